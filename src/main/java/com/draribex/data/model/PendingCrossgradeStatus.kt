@@ -1,0 +1,4 @@
+package com.draribex.data.model
+
+data class PendingCrossgradeStatus(
+        var pending_subscription_change: Boolean)

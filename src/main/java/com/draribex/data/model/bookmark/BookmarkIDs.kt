@@ -1,0 +1,3 @@
+package com.draribex.data.model.bookmark
+
+data class BookmarkIDs(val ids: List<String>)

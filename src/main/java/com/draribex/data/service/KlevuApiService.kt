@@ -1,0 +1,7 @@
+package com.draribex.data.service
+
+/**
+ * Klevu search API service
+ */
+interface KlevuApiService {
+}

@@ -1,0 +1,56 @@
+package com.draribex.hayhouseaudio.ui.fragment.authchoice;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AuthChoiceFragment_MembersInjector implements MembersInjector<AuthChoiceFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+  public AuthChoiceFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+  }
+
+  // Same as the constructor. The providers are stored and are not called until injectMembers.
+  public static MembersInjector<AuthChoiceFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    return new AuthChoiceFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AuthChoiceFragment instance) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package com.draribex.hayhouseaudio.ui.fragment.contentbycategory;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets a ContentByCategoryFragment's injected fields. Each value goes into a field inherited from
+ * DaggerFragment or BaseFragment, through that class's static inject helper.
+ */
+public final class ContentByCategoryFragment_MembersInjector implements MembersInjector<ContentByCategoryFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+  public ContentByCategoryFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+  }
+
+  /**
+   * Takes its arguments in the same order as the constructor. The four provider types all differ,
+   * so passing them in the wrong order fails to compile rather than silently binding the wrong
+   * value.
+   */
+  public static MembersInjector<ContentByCategoryFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    return new ContentByCategoryFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ContentByCategoryFragment instance) {
+    // Each get() runs on every injectMembers call, so sharing across fragments follows the
+    // binding's scope. The DaggerFragment field is set before the BaseFragment fields, superclass
+    // first.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+  }
+}

@@ -1,0 +1,105 @@
+package com.draribex.hayhouseaudio.ui.fragment.contentbytopic;
+
+import com.draribex.contentreporting.usecase.ReportFailedRoyaltiesAndContentReportUseCase;
+import com.draribex.data.repo.DataRepo;
+import com.draribex.data.repo.UserRepo;
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.player.playback.PlaybackManager;
+import com.draribex.hayhouseaudio.player.playback.PlaybackService;
+import com.draribex.hayhouseaudio.ui.base.BaseViewModel_MembersInjector;
+import com.draribex.hayhouseaudio.utils.PremiumAccessManager;
+import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService;
+import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
+import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the dependencies of a ContentByTopicViewModel that already exists. All eleven are members
+ * of the base view model, and this class sets no member declared in ContentByTopicViewModel
+ * itself.
+ */
+public final class ContentByTopicViewModel_MembersInjector implements MembersInjector<ContentByTopicViewModel> {
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<UserRepo> userRepoProvider;
+
+  private final Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider;
+
+  private final Provider<AppAnalyticsManager> appAnalyticsManagerProvider;
+
+  private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+  private final Provider<DataRepo> dataRepoProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private final Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider;
+
+  private final Provider<PremiumAccessManager> premiumAccessManagerProvider;
+
+  private final Provider<PlaybackService> playbackServiceProvider;
+
+  private final Provider<PlaybackManager> playbackManagerProvider;
+
+  public ContentByTopicViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider,
+      Provider<UserRepo> userRepoProvider,
+      Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
+      Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DataRepo> dataRepoProvider, Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider,
+      Provider<PremiumAccessManager> premiumAccessManagerProvider,
+      Provider<PlaybackService> playbackServiceProvider,
+      Provider<PlaybackManager> playbackManagerProvider) {
+    // Providers are kept unresolved here. Each one is asked for a value only when injectMembers
+    // runs, once per call.
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.reportFailedRoyaltiesAndContentUseCaseProvider = reportFailedRoyaltiesAndContentUseCaseProvider;
+    this.appAnalyticsManagerProvider = appAnalyticsManagerProvider;
+    this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+    this.dataRepoProvider = dataRepoProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.onboardingTrackingManagerProvider = onboardingTrackingManagerProvider;
+    this.premiumAccessManagerProvider = premiumAccessManagerProvider;
+    this.playbackServiceProvider = playbackServiceProvider;
+    this.playbackManagerProvider = playbackManagerProvider;
+  }
+
+  /**
+   * Returns the interface type, so callers depend only on injectMembers. Because the provider
+   * types are distinct, a misordered argument fails to compile.
+   */
+  public static MembersInjector<ContentByTopicViewModel> create(
+      Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider,
+      Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
+      Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DataRepo> dataRepoProvider, Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider,
+      Provider<PremiumAccessManager> premiumAccessManagerProvider,
+      Provider<PlaybackService> playbackServiceProvider,
+      Provider<PlaybackManager> playbackManagerProvider) {
+    return new ContentByTopicViewModel_MembersInjector(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ContentByTopicViewModel instance) {
+    // The members set here and their order must match ContentByTopicViewModel_Factory.get(). That
+    // way an instance injected here ends up like one built by the factory.
+    BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectReportFailedRoyaltiesAndContentUseCase(instance, reportFailedRoyaltiesAndContentUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectAppAnalyticsManager(instance, appAnalyticsManagerProvider.get());
+    BaseViewModel_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDataRepo(instance, dataRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseViewModel_MembersInjector.injectOnboardingTrackingManager(instance, onboardingTrackingManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPremiumAccessManager(instance, premiumAccessManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackService(instance, playbackServiceProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackManager(instance, playbackManagerProvider.get());
+  }
+}

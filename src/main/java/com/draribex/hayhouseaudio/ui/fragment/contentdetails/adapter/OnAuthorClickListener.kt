@@ -1,0 +1,10 @@
+package com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter
+
+import com.draribex.data.model.AuthorWithoutContent
+
+/**
+ * Receives the author whose row was tapped.
+ */
+interface OnAuthorClickListener {
+    fun onAuthorItemClick(author: AuthorWithoutContent)
+}

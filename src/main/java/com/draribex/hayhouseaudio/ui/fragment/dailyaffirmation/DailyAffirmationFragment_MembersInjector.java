@@ -1,0 +1,75 @@
+package com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
+import com.draribex.hayhouseaudio.utils.dailyaffirmation.DailyAffirmationManager;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets every injected field of a DailyAffirmationFragment, including fields declared by its
+ * DaggerFragment and ViewBindingFragment ancestors, so one call leaves the whole chain ready.
+ */
+public final class DailyAffirmationFragment_MembersInjector implements MembersInjector<DailyAffirmationFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+  private final Provider<DailyAffirmationManager> dailyAffirmationManagerProvider;
+
+  /**
+   * Providers are kept, not resolved here. Each one is asked for a value only when injectMembers
+   * runs, so whether two fragments share an instance depends on the provider.
+   */
+  public DailyAffirmationFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DailyAffirmationManager> dailyAffirmationManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+    this.dailyAffirmationManagerProvider = dailyAffirmationManagerProvider;
+  }
+
+  /**
+   * Takes the same five providers in the same order as the constructor. Swapping two arguments of
+   * one type would compile and inject the wrong instance.
+   */
+  public static MembersInjector<DailyAffirmationFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DailyAffirmationManager> dailyAffirmationManagerProvider) {
+    return new DailyAffirmationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider, dailyAffirmationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DailyAffirmationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    injectDailyAffirmationManager(instance, dailyAffirmationManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so dailyAffirmationManager must stay non-private and in this
+   * package. Being static, it lets other injectors set only this field.
+   */
+  public static void injectDailyAffirmationManager(DailyAffirmationFragment instance,
+      DailyAffirmationManager dailyAffirmationManager) {
+    instance.dailyAffirmationManager = dailyAffirmationManager;
+  }
+}

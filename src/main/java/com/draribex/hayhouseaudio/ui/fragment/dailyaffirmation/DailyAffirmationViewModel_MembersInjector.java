@@ -1,0 +1,104 @@
+package com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation;
+
+import com.draribex.contentreporting.usecase.ReportFailedRoyaltiesAndContentReportUseCase;
+import com.draribex.data.repo.DataRepo;
+import com.draribex.data.repo.UserRepo;
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.player.playback.PlaybackManager;
+import com.draribex.hayhouseaudio.player.playback.PlaybackService;
+import com.draribex.hayhouseaudio.ui.base.BaseViewModel_MembersInjector;
+import com.draribex.hayhouseaudio.utils.PremiumAccessManager;
+import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService;
+import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
+import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills the same eleven BaseViewModel fields as DailyAffirmationViewModel_Factory.get(), but for
+ * an instance that was constructed elsewhere.
+ */
+public final class DailyAffirmationViewModel_MembersInjector implements MembersInjector<DailyAffirmationViewModel> {
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<UserRepo> userRepoProvider;
+
+  private final Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider;
+
+  private final Provider<AppAnalyticsManager> appAnalyticsManagerProvider;
+
+  private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+  private final Provider<DataRepo> dataRepoProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private final Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider;
+
+  private final Provider<PremiumAccessManager> premiumAccessManagerProvider;
+
+  private final Provider<PlaybackService> playbackServiceProvider;
+
+  private final Provider<PlaybackManager> playbackManagerProvider;
+
+  /**
+   * Providers are stored, not called. Each injectMembers call asks every provider again, so
+   * repeated injection may assign new instances if a provider is unscoped.
+   */
+  public DailyAffirmationViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider,
+      Provider<UserRepo> userRepoProvider,
+      Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
+      Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DataRepo> dataRepoProvider, Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider,
+      Provider<PremiumAccessManager> premiumAccessManagerProvider,
+      Provider<PlaybackService> playbackServiceProvider,
+      Provider<PlaybackManager> playbackManagerProvider) {
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.reportFailedRoyaltiesAndContentUseCaseProvider = reportFailedRoyaltiesAndContentUseCaseProvider;
+    this.appAnalyticsManagerProvider = appAnalyticsManagerProvider;
+    this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+    this.dataRepoProvider = dataRepoProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.onboardingTrackingManagerProvider = onboardingTrackingManagerProvider;
+    this.premiumAccessManagerProvider = premiumAccessManagerProvider;
+    this.playbackServiceProvider = playbackServiceProvider;
+    this.playbackManagerProvider = playbackManagerProvider;
+  }
+
+  /**
+   * Takes the eleven providers in constructor order. Several are distinct types, so most swaps
+   * fail to compile, but the order still has to track the factory's list.
+   */
+  public static MembersInjector<DailyAffirmationViewModel> create(
+      Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider,
+      Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
+      Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DataRepo> dataRepoProvider, Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider,
+      Provider<PremiumAccessManager> premiumAccessManagerProvider,
+      Provider<PlaybackService> playbackServiceProvider,
+      Provider<PlaybackManager> playbackManagerProvider) {
+    return new DailyAffirmationViewModel_MembersInjector(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DailyAffirmationViewModel instance) {
+    BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectReportFailedRoyaltiesAndContentUseCase(instance, reportFailedRoyaltiesAndContentUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectAppAnalyticsManager(instance, appAnalyticsManagerProvider.get());
+    BaseViewModel_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDataRepo(instance, dataRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseViewModel_MembersInjector.injectOnboardingTrackingManager(instance, onboardingTrackingManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPremiumAccessManager(instance, premiumAccessManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackService(instance, playbackServiceProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackManager(instance, playbackManagerProvider.get());
+  }
+}

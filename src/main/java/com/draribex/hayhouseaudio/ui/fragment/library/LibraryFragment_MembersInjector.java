@@ -1,0 +1,65 @@
+package com.draribex.hayhouseaudio.ui.fragment.library;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the fields a LibraryFragment inherits from DaggerFragment and BaseFragment; nothing
+ * declared on the fragment itself is set here.
+ */
+public final class LibraryFragment_MembersInjector implements MembersInjector<LibraryFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+  public LibraryFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+  }
+
+  /**
+   * Equivalent to the constructor. The providers are stored, not resolved, so no dependency is
+   * built until injectMembers runs.
+   */
+  public static MembersInjector<LibraryFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    return new LibraryFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
+  }
+
+  /**
+   * get() is called on every provider at each injection, so whether fragments share an instance
+   * depends on each provider's scope.
+   */
+  @Override
+  public void injectMembers(LibraryFragment instance) {
+    // The DaggerFragment field goes first, then the BaseFragment ones, matching
+    // superclass-to-subclass order.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+  }
+}

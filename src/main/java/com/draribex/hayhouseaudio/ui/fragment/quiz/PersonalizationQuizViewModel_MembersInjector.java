@@ -1,0 +1,110 @@
+package com.draribex.hayhouseaudio.ui.fragment.quiz;
+
+import com.draribex.contentreporting.usecase.ReportFailedRoyaltiesAndContentReportUseCase;
+import com.draribex.data.repo.DataRepo;
+import com.draribex.data.repo.UserRepo;
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.player.playback.PlaybackManager;
+import com.draribex.hayhouseaudio.player.playback.PlaybackService;
+import com.draribex.hayhouseaudio.ui.base.BaseViewModel_MembersInjector;
+import com.draribex.hayhouseaudio.utils.PremiumAccessManager;
+import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService;
+import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
+import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the same eleven base-class fields on a view model built elsewhere, such as one from the
+ * factory's newInstance(). The list and order match the factory's get(), so a new base field has
+ * to be added in both places.
+ */
+public final class PersonalizationQuizViewModel_MembersInjector implements MembersInjector<PersonalizationQuizViewModel> {
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<UserRepo> userRepoProvider;
+
+  private final Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider;
+
+  private final Provider<AppAnalyticsManager> appAnalyticsManagerProvider;
+
+  private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+  private final Provider<DataRepo> dataRepoProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private final Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider;
+
+  private final Provider<PremiumAccessManager> premiumAccessManagerProvider;
+
+  private final Provider<PlaybackService> playbackServiceProvider;
+
+  private final Provider<PlaybackManager> playbackManagerProvider;
+
+  /**
+   * Providers rather than values are held, so each injectMembers call resolves its dependencies
+   * afresh.
+   */
+  public PersonalizationQuizViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider,
+      Provider<UserRepo> userRepoProvider,
+      Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
+      Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DataRepo> dataRepoProvider, Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider,
+      Provider<PremiumAccessManager> premiumAccessManagerProvider,
+      Provider<PlaybackService> playbackServiceProvider,
+      Provider<PlaybackManager> playbackManagerProvider) {
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.userRepoProvider = userRepoProvider;
+    this.reportFailedRoyaltiesAndContentUseCaseProvider = reportFailedRoyaltiesAndContentUseCaseProvider;
+    this.appAnalyticsManagerProvider = appAnalyticsManagerProvider;
+    this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+    this.dataRepoProvider = dataRepoProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.onboardingTrackingManagerProvider = onboardingTrackingManagerProvider;
+    this.premiumAccessManagerProvider = premiumAccessManagerProvider;
+    this.playbackServiceProvider = playbackServiceProvider;
+    this.playbackManagerProvider = playbackManagerProvider;
+  }
+
+  /**
+   * Returns the interface type, so callers depend only on injectMembers and not on this class.
+   */
+  public static MembersInjector<PersonalizationQuizViewModel> create(
+      Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider,
+      Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
+      Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DataRepo> dataRepoProvider, Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider,
+      Provider<PremiumAccessManager> premiumAccessManagerProvider,
+      Provider<PlaybackService> playbackServiceProvider,
+      Provider<PlaybackManager> playbackManagerProvider) {
+    return new PersonalizationQuizViewModel_MembersInjector(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+  }
+
+  /**
+   * Each call asks every provider again. A second call on the same instance overwrites all eleven
+   * fields with whatever the providers return at that moment.
+   */
+  @Override
+  public void injectMembers(PersonalizationQuizViewModel instance) {
+    // Every field is set through the base-class injector. Nothing declared on
+    // PersonalizationQuizViewModel itself is touched here.
+    BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectReportFailedRoyaltiesAndContentUseCase(instance, reportFailedRoyaltiesAndContentUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectAppAnalyticsManager(instance, appAnalyticsManagerProvider.get());
+    BaseViewModel_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDataRepo(instance, dataRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseViewModel_MembersInjector.injectOnboardingTrackingManager(instance, onboardingTrackingManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPremiumAccessManager(instance, premiumAccessManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackService(instance, playbackServiceProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackManager(instance, playbackManagerProvider.get());
+  }
+}

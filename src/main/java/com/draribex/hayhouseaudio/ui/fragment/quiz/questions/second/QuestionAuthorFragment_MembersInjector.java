@@ -1,0 +1,65 @@
+package com.draribex.hayhouseaudio.ui.fragment.quiz.questions.second;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Populates the fields QuestionAuthorFragment inherits from DaggerFragment and BaseFragment;
+ * nothing else on the fragment is touched here.
+ */
+public final class QuestionAuthorFragment_MembersInjector implements MembersInjector<QuestionAuthorFragment> {
+    /**
+     * Providers are kept so the dependencies are resolved on each injectMembers call, not when
+     * this injector is built.
+     */
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private final Provider<PrefUtils> prefUtilsProvider;
+
+    private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+    public QuestionAuthorFragment_MembersInjector(
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<PrefUtils> prefUtilsProvider,
+            Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.prefUtilsProvider = prefUtilsProvider;
+        this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+    }
+
+    /**
+     * Static factory exposing only the MembersInjector interface; the result matches what the
+     * constructor would create.
+     */
+    public static MembersInjector<QuestionAuthorFragment> create(
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<PrefUtils> prefUtilsProvider,
+            Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+        return new QuestionAuthorFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(QuestionAuthorFragment instance) {
+        // DaggerFragment's field is set first and BaseFragment's three follow. Each get() runs in
+        // sequence, so a failure stops the remaining assignments.
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    }
+}

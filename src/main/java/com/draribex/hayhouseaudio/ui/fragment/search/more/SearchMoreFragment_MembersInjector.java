@@ -1,0 +1,65 @@
+package com.draribex.hayhouseaudio.ui.fragment.search.more;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills in the fields SearchMoreFragment inherits from DaggerFragment and BaseFragment; only those
+ * four are written.
+ */
+public final class SearchMoreFragment_MembersInjector implements MembersInjector<SearchMoreFragment> {
+    /**
+     * Providers are held rather than instances, so each injection call fetches the dependencies
+     * again.
+     */
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private final Provider<PrefUtils> prefUtilsProvider;
+
+    private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+    public SearchMoreFragment_MembersInjector(
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<PrefUtils> prefUtilsProvider,
+            Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.prefUtilsProvider = prefUtilsProvider;
+        this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+    }
+
+    /**
+     * Static factory typed as the MembersInjector interface; it is equivalent to using the
+     * constructor.
+     */
+    public static MembersInjector<SearchMoreFragment> create(
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<PrefUtils> prefUtilsProvider,
+            Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+        return new SearchMoreFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(SearchMoreFragment instance) {
+        // The DaggerFragment field is set ahead of the BaseFragment fields. Calls run one by one,
+        // so an exception from a provider leaves the remaining fields unset.
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    }
+}

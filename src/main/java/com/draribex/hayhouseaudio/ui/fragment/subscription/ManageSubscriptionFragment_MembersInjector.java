@@ -1,0 +1,68 @@
+package com.draribex.hayhouseaudio.ui.fragment.subscription;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
+import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.utils.data.PrefUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the four base-class fields of a ManageSubscriptionFragment. It declares no field of its own
+ * and keeps no state belonging to a particular fragment.
+ */
+public final class ManageSubscriptionFragment_MembersInjector implements MembersInjector<ManageSubscriptionFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
+
+  /**
+   * The providers are only kept here. Their values are requested later in injectMembers, which is
+   * where a binding that cannot supply one will fail.
+   */
+  public ManageSubscriptionFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+  }
+
+  /**
+   * Produces the same injector as calling the constructor directly.
+   */
+  public static MembersInjector<ManageSubscriptionFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    return new ManageSubscriptionFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
+  }
+
+  /**
+   * Runs from the outermost base class inward: the DaggerFragment field first, then the
+   * BaseFragment fields. Every call fetches new values from the providers, and whether these
+   * values are shared is set by their bindings. The fragment should not use these fields until
+   * this has run.
+   */
+  @Override
+  public void injectMembers(ManageSubscriptionFragment instance) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+  }
+}
