@@ -14,7 +14,7 @@ fun AddBookmarkUiModel.toBookmarkRequest(): BookmarkRequest =
         contentType = content.contentType,
         bookmarkNote = note,
         imgUrl = content.imgUrl,
-        bookmarkParentId = content.parentIdForBookmarks
+        bookmarkParentId = content.getParentIdForBookmarks()
     ).also {
         // Copied to a local so the null check below can smart-cast it.
         val nowPlayingContentId = nowPlayingContentId
@@ -27,7 +27,7 @@ fun AddBookmarkUiModel.toBookmarkRequest(): BookmarkRequest =
         when {
             // Only a chapter index above 0 gives a chapter bookmark; otherwise the whole-content
             // position and title are used.
-            content.isAudioBookWithChapter && chapterIndex > 0 -> {
+            content.isAudioBookWithChapter() && chapterIndex > 0 -> {
                 it.chapterIndex = chapterIndex
                 it.chapterBookmarkPosition = roundedPosition
                 it.title = content.getChapterName(chapterIndex)
@@ -51,12 +51,12 @@ fun List<BookmarkRequest>.toBookmarks(syncPending: Boolean, content: Content): L
             bookmarkPosition = it.bookmarkPosition ?: 0,
             chapterIndex = it.chapterIndex ?: 0,
             chapterBookmarkPosition = it.chapterBookmarkPosition ?: 0,
-            createdTimeISO = DateTimeUtils.getCurrentTimeInISOFormat(),
+            bookmarkedAt = DateTimeUtils.getCurrentTimeInISOFormat(),
             bookmarkNote = it.bookmarkNote,
             contentType = it.contentType,
             title = it.title ?: "",
             imgUrl = it.imgUrl,
-            pendingSync = syncPending,
+            syncPending = syncPending,
             parentId = it.bookmarkParentId,
             dayNumber = content.curatedCollectionDayNumber ?: 0
         )
@@ -72,9 +72,9 @@ fun List<Bookmark>.toBookmarkRequest(): List<BookmarkRequest> =
     map {
         BookmarkRequest(
             contentId = it.contentID,
-            bookmarkPosition = it.bookmarkPositionOrNull,
-            chapterIndex = it.chapterIndexOrNull,
-            chapterBookmarkPosition = it.chapterBookmarkPositionOrNull,
+            bookmarkPosition = it.getBookmarkPositionOrNull(),
+            chapterIndex = it.getChapterIndexOrNull(),
+            chapterBookmarkPosition = it.getChapterBookmarkPositionOrNull(),
             contentType = it.contentType,
             bookmarkNote = it.bookmarkNote,
             title = it.title,
@@ -84,11 +84,11 @@ fun List<Bookmark>.toBookmarkRequest(): List<BookmarkRequest> =
 
 fun Content.toBookmarkParent(): BookmarkParent =
     BookmarkParent(
-        id = parentIdForBookmarks,
-        title = bookmarkParentTitle,
+        id = getParentIdForBookmarks(),
+        title = getBookmarkParentTitle(),
         imgUrl = imgUrl,
-        parentType = contentType,
-        authorNamesToDisplay = authorNamesToDisplay,
+        contentType = contentType,
+        authorNames = getAuthorNamesToDisplay(),
         false
     )
 
@@ -99,8 +99,8 @@ fun Content.toBookmarkParent(): BookmarkParent =
 fun Bookmark.updatePropertiesFromContent(content: Content): Bookmark {
     this.contentID = content.id
     this.imgUrl = content.imgUrl
-    this.parentId = content.parentIdForBookmarks
-    if (content.isCuratedCollectionTrack) {
+    this.parentId = content.getParentIdForBookmarks()
+    if (content.isCuratedCollectionTrack()) {
         this.chapterIndex = content.index
         this.dayNumber = content.curatedCollectionDayNumber ?: 0
     }

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.draribex.data.db.entity.Bookmark
 import com.draribex.data.utils.DateTimeUtils
 import com.draribex.data.utils.data.DataUtils
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Built from JSON by Gson through the SerializedName keys and passed between components as a
@@ -510,13 +511,13 @@ data class Content(
                 val authorCount = parcel.readInt()
                 val authorWithoutContentList = ArrayList<AuthorWithoutContent>(authorCount)
                 for (i in 0 until authorCount) {
-                    authorWithoutContentList.add(AuthorWithoutContent.CREATOR.createFromParcel(parcel))
+                    authorWithoutContentList.add(parcelableCreator<AuthorWithoutContent>().createFromParcel(parcel))
                 }
                 val guestList = if (parcel.readInt() == 0) null else {
                     val count = parcel.readInt()
                     val list = ArrayList<Guest>(count)
                     for (i in 0 until count) {
-                        list.add(Guest.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<Guest>().createFromParcel(parcel))
                     }
                     list
                 }
@@ -524,20 +525,20 @@ data class Content(
                     val count = parcel.readInt()
                     val list = ArrayList<ChapterInfo>(count)
                     for (i in 0 until count) {
-                        list.add(ChapterInfo.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<ChapterInfo>().createFromParcel(parcel))
                     }
                     list
                 }
                 val categoryCount = parcel.readInt()
                 val categoryList = ArrayList<Category>(categoryCount)
                 for (i in 0 until categoryCount) {
-                    categoryList.add(Category.CREATOR.createFromParcel(parcel))
+                    categoryList.add(parcelableCreator<Category>().createFromParcel(parcel))
                 }
                 val topicWithoutContentList = if (parcel.readInt() == 0) null else {
                     val count = parcel.readInt()
                     val list = ArrayList<TopicWithoutContent>(count)
                     for (i in 0 until count) {
-                        list.add(TopicWithoutContent.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<TopicWithoutContent>().createFromParcel(parcel))
                     }
                     list
                 }

@@ -2,6 +2,7 @@ package com.draribex.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -31,7 +32,7 @@ data class Library(
         },
         ArrayList<AuthorWithoutContent>().apply {
             for (i in 0 until parcel.readInt()) {
-                this.add(AuthorWithoutContent.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<AuthorWithoutContent>().createFromParcel(parcel))
             }
         },
         ArrayList<Content>().apply {

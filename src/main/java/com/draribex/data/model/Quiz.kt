@@ -2,6 +2,7 @@ package com.draribex.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -21,12 +22,12 @@ data class Quiz(
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { size ->
             ArrayList<QuizTopic>(size).apply {
-                for (i in 0 until size) add(QuizTopic.CREATOR.createFromParcel(parcel))
+                for (i in 0 until size) add(parcelableCreator<QuizTopic>().createFromParcel(parcel))
             }
         },
         parcel.readInt().let { size ->
             ArrayList<QuizAuthor>(size).apply {
-                for (i in 0 until size) add(QuizAuthor.CREATOR.createFromParcel(parcel))
+                for (i in 0 until size) add(parcelableCreator<QuizAuthor>().createFromParcel(parcel))
             }
         }
     )

@@ -63,9 +63,8 @@ data class SearchResult(
             /**
              * The AccessRestrictable id of a record is its entityId.
              */
-            override fun getId(): String {
-                return entityId
-            }
+            override val id: String
+                get() = entityId
 
             fun isAuthor(): Boolean = this.type == ContentType.Author.value
             /**
@@ -90,8 +89,8 @@ data class SearchResult(
                 return AuthorWithoutContent(
                     id = entityId,
                     name = name,
-                    description = shortDesc,
-                    imageUrl = imageUrl
+                    info = shortDesc,
+                    imgUrl = imageUrl
                 )
             }
 

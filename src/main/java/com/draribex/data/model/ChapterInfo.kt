@@ -1,0 +1,26 @@
+package com.draribex.data.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * chapterIndex is 1-based and is the part after the separator in a chapter's media id.
+ */
+@Parcelize
+data class ChapterInfo(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("chapter_index")
+    val chapterIndex: Int,
+    @SerializedName("chapter_title")
+    val chapterTitle: String,
+    @SerializedName("chapter_url")
+    var chapterUrl: String,
+    @SerializedName("chapter_run_time")
+    val chapterRunTime: Long,
+    @SerializedName("listen_free")
+    val isListenFree: Boolean = false,
+    @SerializedName("is_purchased")
+    val isPurchased: Boolean? = null
+) : Parcelable

@@ -1,0 +1,16 @@
+package com.draribex.data.model
+
+/**
+ * Category is the same record as CategoryWithoutContent: id, name, img_url and index.
+ */
+typealias Category = CategoryWithoutContent
+
+enum class QuickNavButtonType { CATEGORY, TOPIC, NEW_RELEASES, TRENDING_NOW }
+
+enum class PersonalizationEventInteraction { TAPPED, LISTENED }
+
+enum class PaymentType(val value: String) { ANDROID("android"), IOS("ios") }
+
+enum class PlatformName(val value: String) { ANDROID("android"), IOS("ios"), WEB("web") }
+
+enum class StoreName(val value: String) { GOOGLE_PLAY("google_play"), ITUNES("itunes"), WEB("web") }
