@@ -236,7 +236,8 @@ final class Api {
             } catch (DateTimeParseException e) {
                 throw new Fail(400, "date must be yyyy-MM-dd");
             }
-            JsonObject a = cat.affirmations.get((int) Math.floorMod(day.toEpochDay(), (long) cat.affirmations.size())).deepCopy();
+            // The data set holds a week of them, Sunday first.
+            JsonObject a = cat.affirmations.get(day.getDayOfWeek().getValue() % 7 % cat.affirmations.size()).deepCopy();
             a.addProperty("content_type", 1);
             return cat.content(a, r, false);
         }

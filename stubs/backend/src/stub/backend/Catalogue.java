@@ -156,6 +156,7 @@ final class Catalogue {
                 ch.addProperty("listen_free", Api.bool(ch, "listen_free"));
             }
         }
+        for (String k : List.of("is_tokenized", "exclusive", "listen_free")) o.addProperty(k, Api.bool(c, k));
         o.addProperty("run_time", runTime(c));
         o.addProperty("has_listen_free_content", hasFree(c));
         if (type == 3) {
