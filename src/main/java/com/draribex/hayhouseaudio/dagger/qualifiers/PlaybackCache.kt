@@ -1,0 +1,7 @@
+package com.draribex.hayhouseaudio.dagger.qualifiers
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PlaybackCache

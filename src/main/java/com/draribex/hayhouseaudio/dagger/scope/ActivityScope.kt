@@ -1,0 +1,7 @@
+package com.draribex.hayhouseaudio.dagger.scope
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityScope
