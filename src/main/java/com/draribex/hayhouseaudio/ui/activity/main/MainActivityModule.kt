@@ -16,8 +16,10 @@ import com.draribex.hayhouseaudio.ui.fragment.childaudiotrack.ChildAudioTrackDet
 import com.draribex.hayhouseaudio.ui.fragment.contentbycategory.ContentByCategoryFragment
 import com.draribex.hayhouseaudio.ui.fragment.contentbytopic.ContentByTopicFragment
 import com.draribex.hayhouseaudio.ui.fragment.contentdetails.ContentDetailsFragment
+import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.AffirmationReminderFragment
 import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.DailyAffirmationFragment
 import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.DailyAffirmationLoadingFragment
+import com.draribex.hayhouseaudio.ui.fragment.dailypractice.DailyPracticeOnboardingFragment
 import com.draribex.hayhouseaudio.ui.fragment.discover.DiscoverFragment
 import com.draribex.hayhouseaudio.ui.fragment.downloaded.DownloadedFragment
 import com.draribex.hayhouseaudio.ui.fragment.forgotpassword.ForgotPasswordFragment
@@ -78,6 +80,9 @@ internal abstract class MainActivityModule {
         @Module
         internal abstract class AccountScreenFragmentModule : FragmentModule<AccountScreenFragment>()
 
+        @Module
+        internal abstract class AffirmationReminderFragmentModule : FragmentModule<AffirmationReminderFragment>()
+
         /**
          * Declared apart from the other injector methods and before its module; Dagger does not
          * depend on declaration order or annotation order.
@@ -118,6 +123,9 @@ internal abstract class MainActivityModule {
 
         @Module
         internal abstract class DailyAffirmationLoadingFragmentModule : FragmentModule<DailyAffirmationLoadingFragment>()
+
+        @Module
+        internal abstract class DailyPracticeOnboardingFragmentModule : FragmentModule<DailyPracticeOnboardingFragment>()
 
         @Module
         internal abstract class DiscoverFragmentModule : FragmentModule<DiscoverFragment>()
@@ -329,5 +337,13 @@ internal abstract class MainActivityModule {
         @FragmentScope
         @ContributesAndroidInjector(modules = [WebViewFragmentModule::class])
         internal abstract fun showWebViewFragment(): WebViewFragment
+
+        @FragmentScope
+        @ContributesAndroidInjector(modules = [AffirmationReminderFragmentModule::class])
+        internal abstract fun showAffirmationReminderFragment(): AffirmationReminderFragment
+
+        @FragmentScope
+        @ContributesAndroidInjector(modules = [DailyPracticeOnboardingFragmentModule::class])
+        internal abstract fun showDailyPracticeOnboarding(): DailyPracticeOnboardingFragment
     }
 }

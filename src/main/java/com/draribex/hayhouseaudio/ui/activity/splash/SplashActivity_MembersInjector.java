@@ -7,6 +7,8 @@ import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService;
 import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
+import com.draribex.hayhouseaudio.utils.agesignals.AgeSignalsGatekeeper;
+import com.draribex.hayhouseaudio.utils.deeplinking.DeepLinkHandler;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -82,5 +84,14 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   public static void injectAppAnalyticsManager(
       SplashActivity instance, AppAnalyticsManager appAnalyticsManager) {
     instance.appAnalyticsManager = appAnalyticsManager;
+  }
+
+  public static void injectAgeSignalsGatekeeper(SplashActivity instance,
+      AgeSignalsGatekeeper ageSignalsGatekeeper) {
+    instance.ageSignalsGatekeeper = ageSignalsGatekeeper;
+  }
+
+  public static void injectDeepLinkHandler(SplashActivity instance, DeepLinkHandler deepLinkHandler) {
+    instance.deepLinkHandler = deepLinkHandler;
   }
 }

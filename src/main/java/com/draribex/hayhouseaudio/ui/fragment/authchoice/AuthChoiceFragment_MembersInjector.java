@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AuthChoiceFragment_MembersInjector implements MembersInjector<AuthChoiceFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class AuthChoiceFragment_MembersInjector implements MembersInjector
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
   public AuthChoiceFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -39,7 +39,7 @@ public final class AuthChoiceFragment_MembersInjector implements MembersInjector
 
   // Same as the constructor. The providers are stored and are not called until injectMembers.
   public static MembersInjector<AuthChoiceFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -48,7 +48,7 @@ public final class AuthChoiceFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(AuthChoiceFragment instance) {
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

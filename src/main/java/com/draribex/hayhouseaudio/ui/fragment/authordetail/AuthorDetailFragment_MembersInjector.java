@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * DaggerFragment and BaseFragment, through those classes' static inject helpers.
  */
 public final class AuthorDetailFragment_MembersInjector implements MembersInjector<AuthorDetailFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class AuthorDetailFragment_MembersInjector implements MembersInject
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
   public AuthorDetailFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -42,7 +42,7 @@ public final class AuthorDetailFragment_MembersInjector implements MembersInject
    * so passing them in the wrong order fails to compile instead of binding the wrong value.
    */
   public static MembersInjector<AuthorDetailFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -54,7 +54,7 @@ public final class AuthorDetailFragment_MembersInjector implements MembersInject
     // get() runs again on every injectMembers call, so the binding's scope decides whether
     // fragments share one instance. The DaggerFragment field is set before the BaseFragment
     // fields, superclass first.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

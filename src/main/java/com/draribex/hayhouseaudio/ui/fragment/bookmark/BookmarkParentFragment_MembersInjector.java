@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * for the other three.
  */
 public final class BookmarkParentFragment_MembersInjector implements MembersInjector<BookmarkParentFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -28,7 +28,7 @@ public final class BookmarkParentFragment_MembersInjector implements MembersInje
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
   public BookmarkParentFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -43,7 +43,7 @@ public final class BookmarkParentFragment_MembersInjector implements MembersInje
    * so a swapped argument fails to compile rather than binding the wrong value.
    */
   public static MembersInjector<BookmarkParentFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -54,7 +54,7 @@ public final class BookmarkParentFragment_MembersInjector implements MembersInje
   public void injectMembers(BookmarkParentFragment instance) {
     // Each get() runs on every call, so the binding's scope decides whether instances are shared.
     // DaggerFragment's field is set first, then BaseFragment's three in declaration order.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * DaggerFragment and BaseFragment, through those classes' static inject helpers.
  */
 public final class BookmarksFragment_MembersInjector implements MembersInjector<BookmarksFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class BookmarksFragment_MembersInjector implements MembersInjector<
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
   public BookmarksFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -42,7 +42,7 @@ public final class BookmarksFragment_MembersInjector implements MembersInjector<
    * differ, passing them in the wrong order fails to compile instead of misbinding.
    */
   public static MembersInjector<BookmarksFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -54,7 +54,7 @@ public final class BookmarksFragment_MembersInjector implements MembersInjector<
     // Every injectMembers call fetches fresh values via get(), so the binding's scope decides
     // whether instances are shared. The superclass field from DaggerFragment is set before the
     // BaseFragment ones.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

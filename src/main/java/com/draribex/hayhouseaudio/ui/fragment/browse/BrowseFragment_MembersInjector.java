@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * and BaseFragment, each set through the declaring class's static inject helper.
  */
 public final class BrowseFragment_MembersInjector implements MembersInjector<BrowseFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class BrowseFragment_MembersInjector implements MembersInjector<Bro
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
   public BrowseFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -42,7 +42,7 @@ public final class BrowseFragment_MembersInjector implements MembersInjector<Bro
    * so passing them in the wrong order fails to compile instead of binding the wrong value.
    */
   public static MembersInjector<BrowseFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -53,7 +53,7 @@ public final class BrowseFragment_MembersInjector implements MembersInjector<Bro
   public void injectMembers(BrowseFragment instance) {
     // get() is called on every injection, so the binding's scope decides whether fragments share
     // an instance. DaggerFragment's child injector is set first, then BaseFragment's three fields.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * DaggerFragment or BaseFragment, through that class's static inject helper.
  */
 public final class ContentByCategoryFragment_MembersInjector implements MembersInjector<ContentByCategoryFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class ContentByCategoryFragment_MembersInjector implements MembersI
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
   public ContentByCategoryFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -43,7 +43,7 @@ public final class ContentByCategoryFragment_MembersInjector implements MembersI
    * value.
    */
   public static MembersInjector<ContentByCategoryFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -55,7 +55,7 @@ public final class ContentByCategoryFragment_MembersInjector implements MembersI
     // Each get() runs on every injectMembers call, so sharing across fragments follows the
     // binding's scope. The DaggerFragment field is set before the BaseFragment fields, superclass
     // first.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

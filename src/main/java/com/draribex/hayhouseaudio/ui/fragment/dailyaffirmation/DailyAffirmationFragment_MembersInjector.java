@@ -72,4 +72,9 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
       DailyAffirmationManager dailyAffirmationManager) {
     instance.dailyAffirmationManager = dailyAffirmationManager;
   }
+
+  public static void injectBackgrounds(DailyAffirmationFragment instance,
+      DailyAffirmationBackgrounds backgrounds) {
+    instance.backgrounds = backgrounds;
+  }
 }

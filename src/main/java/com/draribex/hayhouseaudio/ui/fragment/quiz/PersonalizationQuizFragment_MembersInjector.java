@@ -22,7 +22,7 @@ public final class PersonalizationQuizFragment_MembersInjector implements Member
      * Providers are stored instead of values, so each injectMembers call fetches the dependencies
      * again when it runs.
      */
-    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class PersonalizationQuizFragment_MembersInjector implements Member
     private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
     public PersonalizationQuizFragment_MembersInjector(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -46,7 +46,7 @@ public final class PersonalizationQuizFragment_MembersInjector implements Member
      * constructor would.
      */
     public static MembersInjector<PersonalizationQuizFragment> create(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -57,7 +57,7 @@ public final class PersonalizationQuizFragment_MembersInjector implements Member
     public void injectMembers(PersonalizationQuizFragment instance) {
         // The DaggerFragment field is set before the BaseFragment ones. If any get() throws, the
         // fields set before it stay set and the later ones stay unset.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
         BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

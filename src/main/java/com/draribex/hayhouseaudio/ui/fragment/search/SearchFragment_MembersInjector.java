@@ -22,7 +22,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
      * The injector keeps providers, so dependencies are requested afresh whenever injectMembers
      * runs.
      */
-    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
     private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
     public SearchFragment_MembersInjector(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -46,7 +46,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
      * injector the constructor does.
      */
     public static MembersInjector<SearchFragment> create(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -57,7 +57,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
     public void injectMembers(SearchFragment instance) {
         // The child fragment injector comes before the BaseFragment fields. If one get() throws,
         // the fields assigned before it remain and later ones are skipped.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
         BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * per-fragment state, so one instance can inject any number of fragments.
  */
 public final class SeeAllAuthorsFragment_MembersInjector implements MembersInjector<SeeAllAuthorsFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class SeeAllAuthorsFragment_MembersInjector implements MembersInjec
    * that fails to supply a value fails at injection time, not at construction.
    */
   public SeeAllAuthorsFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -45,7 +45,7 @@ public final class SeeAllAuthorsFragment_MembersInjector implements MembersInjec
    * Equivalent to calling the constructor with the same four providers.
    */
   public static MembersInjector<SeeAllAuthorsFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -60,7 +60,7 @@ public final class SeeAllAuthorsFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(SeeAllAuthorsFragment instance) {
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

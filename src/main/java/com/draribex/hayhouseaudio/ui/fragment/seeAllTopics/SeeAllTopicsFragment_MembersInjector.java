@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * single instance serves every SeeAllTopicsFragment it is handed.
  */
 public final class SeeAllTopicsFragment_MembersInjector implements MembersInjector<SeeAllTopicsFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class SeeAllTopicsFragment_MembersInjector implements MembersInject
    * provider that cannot supply a value surfaces there rather than here.
    */
   public SeeAllTopicsFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -45,7 +45,7 @@ public final class SeeAllTopicsFragment_MembersInjector implements MembersInject
    * Builds an injector exactly as the constructor would.
    */
   public static MembersInjector<SeeAllTopicsFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -59,7 +59,7 @@ public final class SeeAllTopicsFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(SeeAllTopicsFragment instance) {
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

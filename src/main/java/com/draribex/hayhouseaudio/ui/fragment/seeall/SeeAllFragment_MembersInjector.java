@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * set, and it keeps no state tied to one fragment.
  */
 public final class SeeAllFragment_MembersInjector implements MembersInjector<SeeAllFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class SeeAllFragment_MembersInjector implements MembersInjector<See
    * therefore noticed only when a fragment is injected.
    */
   public SeeAllFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -45,7 +45,7 @@ public final class SeeAllFragment_MembersInjector implements MembersInjector<See
    * Same result as the constructor with these four providers.
    */
   public static MembersInjector<SeeAllFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -59,7 +59,7 @@ public final class SeeAllFragment_MembersInjector implements MembersInjector<See
    */
   @Override
   public void injectMembers(SeeAllFragment instance) {
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

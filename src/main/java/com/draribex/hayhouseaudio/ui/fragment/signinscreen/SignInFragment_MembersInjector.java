@@ -7,6 +7,7 @@ import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.analytics.AmplitudeAnalytics;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
+import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.AffirmationOnboardingRouter;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -75,5 +76,10 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
   public static void injectAmplitudeAnalytics(
       SignInFragment instance, AmplitudeAnalytics amplitudeAnalytics) {
     instance.amplitudeAnalytics = amplitudeAnalytics;
+  }
+
+  public static void injectAffirmationOnboardingRouter(SignInFragment instance,
+      AffirmationOnboardingRouter affirmationOnboardingRouter) {
+    instance.affirmationOnboardingRouter = affirmationOnboardingRouter;
   }
 }

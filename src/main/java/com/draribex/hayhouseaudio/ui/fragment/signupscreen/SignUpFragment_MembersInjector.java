@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * SignUpFragment. It holds only providers, so one instance works for every SignUpFragment.
  */
 public final class SignUpFragment_MembersInjector implements MembersInjector<SignUpFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -34,7 +34,7 @@ public final class SignUpFragment_MembersInjector implements MembersInjector<Sig
    * during injectMembers.
    */
   public SignUpFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider,
@@ -50,7 +50,7 @@ public final class SignUpFragment_MembersInjector implements MembersInjector<Sig
    * Builds the same injector as the constructor.
    */
   public static MembersInjector<SignUpFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider,
@@ -65,7 +65,7 @@ public final class SignUpFragment_MembersInjector implements MembersInjector<Sig
    */
   @Override
   public void injectMembers(SignUpFragment instance) {
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

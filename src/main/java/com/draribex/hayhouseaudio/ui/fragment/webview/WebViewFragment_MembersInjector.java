@@ -21,7 +21,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
    * Providers are kept instead of values so nothing is resolved until injectMembers runs, and each
    * injection calls get() again.
    */
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
   public WebViewFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -41,7 +41,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
   }
 
   public static MembersInjector<WebViewFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -54,7 +54,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
   public void injectMembers(WebViewFragment instance) {
     // Superclass members are filled first (the child fragment injector, then the base fragment
     // fields), so they are all set before any later injection for this fragment runs.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

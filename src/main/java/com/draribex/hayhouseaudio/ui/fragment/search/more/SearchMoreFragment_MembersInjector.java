@@ -22,7 +22,7 @@ public final class SearchMoreFragment_MembersInjector implements MembersInjector
      * Providers are held rather than instances, so each injection call fetches the dependencies
      * again.
      */
-    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class SearchMoreFragment_MembersInjector implements MembersInjector
     private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
     public SearchMoreFragment_MembersInjector(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -46,7 +46,7 @@ public final class SearchMoreFragment_MembersInjector implements MembersInjector
      * constructor.
      */
     public static MembersInjector<SearchMoreFragment> create(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -57,7 +57,7 @@ public final class SearchMoreFragment_MembersInjector implements MembersInjector
     public void injectMembers(SearchMoreFragment instance) {
         // The DaggerFragment field is set ahead of the BaseFragment fields. Calls run one by one,
         // so an exception from a provider leaves the remaining fields unset.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
         BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

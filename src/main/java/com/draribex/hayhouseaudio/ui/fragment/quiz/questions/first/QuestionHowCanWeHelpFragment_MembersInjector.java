@@ -22,7 +22,7 @@ public final class QuestionHowCanWeHelpFragment_MembersInjector implements Membe
      * Each field holds a provider rather than a resolved value, so nothing is fetched until
      * injectMembers is called.
      */
-    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class QuestionHowCanWeHelpFragment_MembersInjector implements Membe
     private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
     public QuestionHowCanWeHelpFragment_MembersInjector(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -46,7 +46,7 @@ public final class QuestionHowCanWeHelpFragment_MembersInjector implements Membe
      * constructor directly.
      */
     public static MembersInjector<QuestionHowCanWeHelpFragment> create(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -57,7 +57,7 @@ public final class QuestionHowCanWeHelpFragment_MembersInjector implements Membe
     public void injectMembers(QuestionHowCanWeHelpFragment instance) {
         // The child injector is assigned first, then the three BaseFragment fields. A provider
         // that throws partway leaves the fields after it unassigned.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
         BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());

@@ -22,7 +22,7 @@ public final class QuestionAuthorFragment_MembersInjector implements MembersInje
      * Providers are kept so the dependencies are resolved on each injectMembers call, not when
      * this injector is built.
      */
-    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class QuestionAuthorFragment_MembersInjector implements MembersInje
     private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
     public QuestionAuthorFragment_MembersInjector(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -46,7 +46,7 @@ public final class QuestionAuthorFragment_MembersInjector implements MembersInje
      * constructor would create.
      */
     public static MembersInjector<QuestionAuthorFragment> create(
-            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
             Provider<ContentDownloadManager> contentDownloadManagerProvider) {
@@ -57,7 +57,7 @@ public final class QuestionAuthorFragment_MembersInjector implements MembersInje
     public void injectMembers(QuestionAuthorFragment instance) {
         // DaggerFragment's field is set first and BaseFragment's three follow. Each get() runs in
         // sequence, so a failure stops the remaining assignments.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
         BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
