@@ -11,6 +11,9 @@ accepts (fix_lib_res).
 import os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# Library attrs newer than API 29 that fix_lib_res drops from a declare-styleable, with their ids in
+# the SDK the app runs on: restore_newer_attrs puts them back into the generated R classes.
+NEWER_ATTRS = [("ColorStateListItem", "lStar", 0x01010647)]
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 target = os.path.abspath(sys.argv[1])
 manifest = os.path.join(root, "src/main/AndroidManifest.xml")
@@ -98,6 +101,27 @@ def unpack_aars(aar_dir):
                             z.extract(n, classes)
 
 
+def restore_newer_attrs(gen):
+    for dirpath, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        p = os.path.join(dirpath, "R.java")
+        t = open(p, encoding="utf-8").read()
+        for styleable, attr, attr_id in NEWER_ATTRS:
+            m = re.search(r"public static final int\[\] %s = \{([^}]*)\}" % styleable, t)
+            if not m:
+                continue
+            ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(1))]
+            new = sorted(ids + [attr_id])
+            t = t[:m.start(1)] + " " + ", ".join("0x%08x" % i for i in new) + " " + t[m.end(1):]
+            t = re.sub(r"(public static final int %s_\w+ = )(\d+);" % styleable,
+                       lambda c: "%s%d;" % (c.group(1), new.index(ids[int(c.group(2))])), t)
+            t = t.replace("public static final int[] %s = {" % styleable,
+                          "public static final int %s_android_%s = %d;\n        public static final int[] %s = {"
+                          % (styleable, attr, new.index(attr_id), styleable), 1)
+        open(p, "w", encoding="utf-8").write(t)
+
+
 def main():
     aar_dir = os.path.join(target, "aar")
     unpack_aars(aar_dir)
@@ -126,6 +150,7 @@ def main():
     packages = sorted({p for p, _ in libs})
     cmd += ["-I", FRAMEWORK, "-J", gen, "-F", apk, "--extra-packages", ":".join(packages)]
     subprocess.run(cmd, check=True)
+    restore_newer_attrs(gen)
 
     props = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(props, exist_ok=True)
