@@ -110,6 +110,12 @@ public class ViewPodcastEpisodesFilterBindingImpl extends ViewPodcastEpisodesFil
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
