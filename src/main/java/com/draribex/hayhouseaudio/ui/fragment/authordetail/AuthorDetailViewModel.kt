@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.draribex.data.NetworkResult
 import com.draribex.data.NetworkState
-import com.draribex.data.SingleLiveEvent
+import com.draribex.hayhouseaudio.utils.lifecycle.SingleLiveEvent
 import com.draribex.data.model.Author
 import com.draribex.data.model.Category
 import com.draribex.data.model.Content
