@@ -23,6 +23,15 @@ class AnalyticsService @Inject constructor(
         firebaseAnalytics.logEvent(event, params)
     }
 
+    /**
+     * A deep link's way through the app (received, queued): the event, and a breadcrumb with the
+     * link's fields as DeepLinkDiagnostics renders them.
+     */
+    fun logDeepLinkDiagnostic(event: String, params: Bundle) {
+        firebaseAnalytics.logEvent(event, params)
+        firebaseCrashlytics.log("$event: ${DeepLinkDiagnostics.fields(params)}")
+    }
+
     fun logCrashBreadcrumb(key: String, value: Any) {
         // The value is turned into text with its toString(), giving a breadcrumb like "key:
         // value".

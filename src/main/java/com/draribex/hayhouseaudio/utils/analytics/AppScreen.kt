@@ -51,6 +51,7 @@ sealed class AppScreen: Parcelable {
             is LibraryBookmarksScreen -> prefixedScreenName(sourceScreen, "Library Bookmarks")
             is ContentBookmarksScreen -> prefixedScreenName(sourceScreen, "Content's Bookmarks")
             is PushNotificationTapped -> "Notification (Push notification w/ deep link)"
+            is NotificationCleverTapInApp -> "Notification (CleverTap in-app)"
             is SegregatedScreen -> prefixedScreenName(
                 sourceScreen,
                 sectionName?.let { "Segregated ($it)" } ?: "Segregated",
@@ -383,6 +384,25 @@ sealed class AppScreen: Parcelable {
                 return PushNotificationTapped()
             }
             override fun newArray(size: Int): Array<PushNotificationTapped?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * An in-app message opened the screen; like PushNotificationTapped it has no fields.
+     */
+    class NotificationCleverTapInApp: AppScreen() {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+        companion object CREATOR: Parcelable.Creator<NotificationCleverTapInApp> {
+            override fun createFromParcel(parcel: Parcel): NotificationCleverTapInApp {
+                parcel.readInt()
+                return NotificationCleverTapInApp()
+            }
+            override fun newArray(size: Int): Array<NotificationCleverTapInApp?> {
                 return arrayOfNulls(size)
             }
         }

@@ -25,12 +25,12 @@ interface AppScreenTrackable {
         // null when there is no parent.
         val appScreen = getAppScreen(sectionName)
         return LaunchContext(
-            appScreen = appScreen,
+            sourceScreen = appScreen,
             sectionName = sectionName,
-            parentSearchString = parentScreen?.searchQuery(),
+            searchQuery = parentScreen?.searchQuery(),
             interaction = interaction,
-            interactedWithId = searchRecord.entityId,
-            interactedWithName = searchRecord.name
+            contentId = searchRecord.entityId,
+            contentTitle = searchRecord.name
         )
     }
 
@@ -46,12 +46,12 @@ interface AppScreenTrackable {
     ): LaunchContext {
         val appScreen = getAppScreen(sectionName)
         return LaunchContext(
-            appScreen = appScreen,
+            sourceScreen = appScreen,
             sectionName = sectionName,
-            parentSearchString = parentScreen?.searchQuery(),
+            searchQuery = parentScreen?.searchQuery(),
             interaction = interaction,
-            interactedWithId = contentId,
-            interactedWithName = contentTitle
+            contentId = contentId,
+            contentTitle = contentTitle
         )
     }
 }

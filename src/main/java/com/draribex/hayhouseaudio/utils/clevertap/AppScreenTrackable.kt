@@ -2,6 +2,8 @@ package com.draribex.hayhouseaudio.utils.clevertap
 
 import com.draribex.data.model.Content
 import com.draribex.data.model.klevu.SearchResult
+import com.draribex.hayhouseaudio.utils.analytics.ContentInteraction
+import com.draribex.hayhouseaudio.utils.analytics.LaunchContext
 
 /**
  * Trait shared by classes holding a reference to a specific AppScreen for the puspose of tracking screen events

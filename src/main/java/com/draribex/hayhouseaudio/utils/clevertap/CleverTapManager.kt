@@ -11,6 +11,7 @@ import com.draribex.data.model.Content
 import com.draribex.data.model.klevu.SearchResult
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService
+import com.draribex.hayhouseaudio.utils.analytics.LaunchContext
 import com.draribex.hayhouseaudio.utils.data.OnboardingEvent
 import timber.log.Timber
 

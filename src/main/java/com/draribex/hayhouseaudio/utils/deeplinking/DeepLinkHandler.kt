@@ -65,7 +65,7 @@ class DeepLinkHandler @Inject constructor(
         data object AppShare : DeepLinkShareType()
     }
 
-    private var listener: DeepLinkHandlerListener? = null
+    var listener: DeepLinkHandlerListener? = null
     private var context: Context? = null
 
     /**
@@ -253,10 +253,6 @@ class DeepLinkHandler @Inject constructor(
                 AppsFlyerLib.getInstance().performDeepLinking(intentDataStrings, false)
             }
         }
-    }
-
-    fun setListener(listener: DeepLinkHandlerListener?) {
-        this.listener = listener
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.draribex.hayhouseaudio.utils.clevertap
+package com.draribex.hayhouseaudio.utils.analytics
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

@@ -1,4 +1,4 @@
-package com.draribex.hayhouseaudio.utils.clevertap
+package com.draribex.hayhouseaudio.utils.analytics
 
 /**
  * value holds a readable label that differs from the constant name.
