@@ -54,11 +54,10 @@ class HomeFragment :
      */
     private var currentUserName: String? = null
 
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding
-        get() = binding.somethingWentWrong
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding =
+        binding.somethingWentWrong
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -135,7 +134,7 @@ class HomeFragment :
     }
 
     private fun initRecyclerView() {
-        homeAdapter = HomeAdapter(viewModel = viewModel)
+        homeAdapter = HomeAdapter(homeViewModel = viewModel)
 
         binding.homeRecyclerView.adapter = homeAdapter
 
@@ -261,9 +260,9 @@ class HomeFragment :
                     content = content,
                     sectionName = sectionName,
                     playbackContext = PlaybackContext(
-                        appScreen = AppScreen.HomeScreen(null),
-                        appSection = sectionName,
-                        contentTitle = content.title,
+                        rootScreen = AppScreen.HomeScreen(null),
+                        sectionName = sectionName,
+                        sectionTopic = content.title,
                     ),
                 )
             }
@@ -292,9 +291,9 @@ class HomeFragment :
                     "PARENT_SCREEN" to viewModel.getAppScreen(),
                     "CONTENT_TYPE" to 4,
                     "PLAYBACK_CONTEXT" to PlaybackContext(
-                        appScreen = AppScreen.HomeScreen(null),
-                        appSection = getString(R.string.recently_listened),
-                        contentTitle = null,
+                        rootScreen = AppScreen.HomeScreen(null),
+                        sectionName = getString(R.string.recently_listened),
+                        sectionTopic = null,
                     ),
                     "recentlyPlayedSection" to true,
                 )
@@ -323,9 +322,9 @@ class HomeFragment :
 
     private fun handleDailyPracticeTileClick(tile: DailyPracticeTileData) {
         val playbackContext = PlaybackContext(
-            appScreen = AppScreen.HomeScreen(null),
-            appSection = AudioListenedHome.SectionNameHome.TODAYS_PRACTICE.value,
-            contentTitle = null,
+            rootScreen = AppScreen.HomeScreen(null),
+            sectionName = AudioListenedHome.SectionNameHome.TODAYS_PRACTICE.value,
+            sectionTopic = null,
         )
 
         playTappedForContent(
@@ -352,16 +351,7 @@ class HomeFragment :
         // Subscribers play the result directly. Everyone else is sent to the subscription screen
         // with no content attached.
         if (viewModel.isUserSubscribed()) {
-            viewModel.playAskTheUniverse { content, sectionName ->
-                playTappedForContent(
-                    content,
-                    sectionName,
-                    viewModel.getAppScreen(sectionName),
-                    false,
-                    false,
-                    null,
-                )
-            }
+            viewModel.playAskTheUniverse(::playbackIsStartingCallback)
         } else {
             val launchContext = viewModel.createLaunchContext(
                 ContentInteraction.ASK_THE_UNIVERSE,
@@ -387,7 +377,7 @@ class HomeFragment :
         }
 
         // Use the cached affirmation when there is one
-        val cached = viewModel.cachedDailyAffirmation
+        val cached = viewModel.getCachedDailyAffirmation()
 
         // A cached affirmation opens the affirmation screen directly and skips the loading screen.
         if (cached != null) {
@@ -442,8 +432,8 @@ class HomeFragment :
     private fun refreshHomeRows(state: NetworkState) {
         homeAdapter.updateSections(
             homeData = viewModel.homeData,
-            quickNavButtons = viewModel.getQuickNavButtons(),
-            loadingState = state,
+            quickNavButtons = viewModel.quickNavButtons,
+            networkState = state,
         )
     }
 
@@ -488,9 +478,9 @@ class HomeFragment :
             viewModel.parentScreen,
         )
         val playbackContext = PlaybackContext(
-            appScreen = AppScreen.HomeScreen(null),
-            appSection = contentAppSection,
-            contentTitle = null,
+            rootScreen = AppScreen.HomeScreen(null),
+            sectionName = contentAppSection,
+            sectionTopic = null,
         )
 
         activityViewModel.playPracticeNotification(
@@ -523,7 +513,7 @@ class HomeFragment :
         // from a fresh fetch.
         if (arguments?.containsKey(DAILY_PRACTICE_NOTIFICATION_TIME_OF_DAY) == true) {
             viewModel.loadHomeData(
-                ignoreCacheForNotificationPlayback = true,
+                forceFresh = true,
             )
             return
         }
@@ -534,9 +524,9 @@ class HomeFragment :
             // When an error layout is already on screen, the reload runs without the full loader,
             // so the error view is replaced directly.
             if (shouldLoadDataWithoutLoader()) {
-                viewModel.loadHomeData()
+                viewModel.loadHomeData(callInBackground = true)
             } else {
-                viewModel.loadHomeData(showLoading = true)
+                viewModel.loadHomeData()
             }
         }
     }
@@ -556,7 +546,7 @@ class HomeFragment :
     }
 
     private fun setUserData() {
-        val userName = prefUtils.getUserName()
+        val userName = prefUtils.userName
         if (userName != null) {
             setUserName(userName)
             return
@@ -567,8 +557,8 @@ class HomeFragment :
         currentUserName?.let { setUserName(it) }
 
         activityViewModel.userDataLoaded.observe(viewLifecycleOwner) {
-            // valueIfNotHandled lets each published name be applied once.
-            it.valueIfNotHandled?.let { userName -> setUserName(userName) }
+            // contentIfNotHandled lets each published name be applied once.
+            it.contentIfNotHandled?.let { userName -> setUserName(userName) }
         }
     }
 
@@ -607,7 +597,7 @@ class HomeFragment :
      * True when either the home error layout or the activity's no-internet layout is showing.
      */
     private fun shouldLoadDataWithoutLoader(): Boolean =
-        binding.somethingWentWrong.root.isVisible || mainActivity?.isNoInternetLayoutVisible == true
+        binding.somethingWentWrong.root.isVisible || mainActivity?.isNoInternetLayoutVisible() == true
 
     /**
      * Handles navigation for quick navigation button clicks.
@@ -699,9 +689,9 @@ class HomeFragment :
         buttonName: String,
     ): PlaybackContext {
         return PlaybackContext(
-            appScreen = AppScreen.HomeScreen(null),
-            appSection = sectionName,
-            buttonName = buttonName,
+            rootScreen = AppScreen.HomeScreen(null),
+            sectionName = sectionName,
+            stickyNavButtonName = buttonName,
         )
     }
 

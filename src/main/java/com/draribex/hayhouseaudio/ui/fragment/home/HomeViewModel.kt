@@ -246,7 +246,7 @@ class HomeViewModel @Inject constructor(
     private fun emptyHome() = Home(ArrayList<Content>(), ArrayList<Topic>(), ArrayList<Content>(), null, null, null)
 
     override fun getAppScreen(
-        sectionName: String,
-        searchQuery: String
+        sectionName: String?,
+        searchQuery: String?
     ): AppScreen = AppScreen.HomeScreen(parentScreen)
 }

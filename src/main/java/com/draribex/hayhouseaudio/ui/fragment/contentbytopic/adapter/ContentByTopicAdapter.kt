@@ -125,12 +125,12 @@ class ContentByTopicAdapter(
                 5,
                 displayMode = ContentItemAdapter.ContentCardDisplayMode.CAROUSEL_HORIZONTAL,
                 carouselConfig = ContentItemAdapter.CarouselConfig(
-                    minItemsVisible = 2,
-                    nextItemVisibilityFraction = 0.15f,
-                    marginStartOffsetPx = margin
+                    fullyVisibleItems = 2,
+                    peekVisibleFraction = 0.15f,
+                    horizontalSpacingPx = margin
                 ),
-                contentList = list,
-                networkState = networkState
+                initialItems = list,
+                initialNetworkState = networkState
             )
             // One pool shared by all rows, so cards scrolled out of one row can be reused in
             // another.

@@ -462,19 +462,19 @@ class DiscoverAdapter(
         networkState: NetworkState
     ) = ContentItemAdapter(
         viewModel = discoverViewModel as BaseViewModel,
-        categoryName = name,
-        clipMediaPackageViewModel = null,
+        sectionName = name,
+        playbackContext = null,
         onContentClickListener = onContentClickListener,
-        contentItemViewModel = null,
-        numberOfItems = 5,
-        contentCardDisplayMode = ContentItemAdapter.ContentCardDisplayMode.CAROUSEL_HORIZONTAL,
+        maxItems = null,
+        placeholderCount = 5,
+        displayMode = ContentItemAdapter.ContentCardDisplayMode.CAROUSEL_HORIZONTAL,
         carouselConfig = ContentItemAdapter.CarouselConfig(
-            visibleCards = 2,
-            peekPortion = 0.15f,
-            edgePadding = carouselSpacingPx,
+            fullyVisibleItems = 2,
+            peekVisibleFraction = 0.15f,
+            horizontalSpacingPx = carouselSpacingPx,
         ),
-        contentList = contentList,
-        networkState = networkState
+        initialItems = contentList,
+        initialNetworkState = networkState
     )
 
     private fun setNewReleasesRecyclerView(

@@ -16,7 +16,7 @@ import com.draribex.hayhouseaudio.databinding.ItemAuthorSpotlightBinding
 class AuthorSpotlightAdapter(
     private var authorWithoutContentList: ArrayList<AuthorWithoutContent>,
     private val networkState: NetworkState,
-    private val viewClickListener: HomeAdapter.ViewClickListener
+    private val viewClickListener: HomeViewClickListener
 ) : RecyclerView.Adapter<AuthorSpotlightAdapter.AuthorSpotlightViewHolder>() {
     private lateinit var inflater: LayoutInflater
     private lateinit var context: Context

@@ -77,9 +77,9 @@ class BecauseYouListenedViewHolder(
         // Section title without surrounding whitespace or a trailing colon.
         val normalizedRailTitle = sectionName.trim().trimEnd(':').trim()
         val similarPlaybackContext = PlaybackContext(
-            screen = AppScreen.HomeScreen(null),
-            sectionTitle = normalizedRailTitle,
-            contentTitleAtTap = listenedContent.title
+            rootScreen = AppScreen.HomeScreen(null),
+            sectionName = normalizedRailTitle,
+            sectionTopic = listenedContent.title
         )
         with(binding.similarContentRecyclerView) {
             clipToPadding = false
@@ -94,16 +94,16 @@ class BecauseYouListenedViewHolder(
             if (existingAdapter == null || existingAdapter.playbackContext != similarPlaybackContext) {
                 adapter = ContentItemAdapter(
                     viewModel = homeViewModel,
-                    sectionTitle = sectionName,
+                    sectionName = sectionName,
                     playbackContext = similarPlaybackContext,
                     onContentClickListener = onContentClickListener,
                     null,
                     2,
-                    cardDisplayMode = ContentItemAdapter.ContentCardDisplayMode.CAROUSEL_HORIZONTAL,
+                    displayMode = ContentItemAdapter.ContentCardDisplayMode.CAROUSEL_HORIZONTAL,
                     carouselConfig = ContentItemAdapter.CarouselConfig(
-                        nextCardPeekCardsPerPage = 2,
-                        carouselTrailingPeekFraction = 0.15f,
-                        nextCardPeekHorizontalPaddingPx = 0
+                        fullyVisibleItems = 2,
+                        peekVisibleFraction = 0.15f,
+                        horizontalSpacingPx = 0
                     )
                 )
             }

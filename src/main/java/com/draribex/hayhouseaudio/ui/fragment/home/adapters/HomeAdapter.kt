@@ -122,7 +122,7 @@ class HomeAdapter(
             binding = ItemHomeBecauseYouListenedSectionBinding.inflate(inflater, parent, false),
             homeViewModel = homeViewModel,
             onContentClickListener = onContentClickListener,
-            viewClickListeners = viewClickListener
+            viewClickListener = viewClickListener
         )
         else -> HomeEmptyViewHolder(
             ItemHomeEmptyBinding.inflate(inflater, parent, false),
@@ -175,7 +175,7 @@ class HomeAdapter(
                 .bind(
                     sectionName = context.getString(R.string.because_you_listened_to),
                     listenedContent = row.listenedContent,
-                    similarContents = row.similarContents,
+                    similarContent = row.similarContents,
                     networkState = row.networkState,
                 )
             HomeRow.AskTheUniverse -> {
@@ -358,7 +358,7 @@ class HomeAdapter(
                 viewModel = homeViewModel,
                 sectionName = sectionName,
                 playbackContext = createPlaybackContext(sectionName = sectionName),
-                contentClickListener = onContentClickListener
+                onContentClickListener = onContentClickListener
             )
         }
 
@@ -423,9 +423,9 @@ class HomeAdapter(
             authorHeaderImageUrl = authorSpotlight.imgUrl ?: ""
         )
         val authorSpotlightPlaybackContext = PlaybackContext(
-            appScreen = AppScreen.HomeScreen(null),
+            rootScreen = AppScreen.HomeScreen(null),
             sectionName = parentSectionName,
-            secondarySectionName = null,
+            sectionTopic = null,
         )
         val authorSpotlightClickListener = View.OnClickListener {
             homeViewModel.logTappedAuthorSpotlightHeaderOnHome(authorSpotlight)
@@ -483,9 +483,9 @@ class HomeAdapter(
         // The author name is the secondary section, so a different author gives a different
         // playback context.
         val expectedPlaybackContext = PlaybackContext(
-            appScreen = AppScreen.HomeScreen(null),
+            rootScreen = AppScreen.HomeScreen(null),
             sectionName = parentSectionName,
-            secondarySectionName = authorSpotlight.name,
+            sectionTopic = authorSpotlight.name,
         )
         val currentAdapter = recyclerView.adapter as? ContentItemAdapter
         // PlaybackContext is compared with equals; the adapter is replaced only when the context
@@ -495,7 +495,7 @@ class HomeAdapter(
                 viewModel = homeViewModel,
                 sectionName = sectionName,
                 playbackContext = expectedPlaybackContext,
-                contentClickListener = onContentClickListener
+                onContentClickListener = onContentClickListener
             )
         }
 
@@ -509,9 +509,9 @@ class HomeAdapter(
         sectionName: String,
         secondarySectionName: String? = null
     ) = PlaybackContext(
-        appScreen = AppScreen.HomeScreen(null),
+        rootScreen = AppScreen.HomeScreen(null),
         sectionName = sectionName,
-        secondarySectionName = secondarySectionName,
+        sectionTopic = secondarySectionName,
     )
 
     fun updateSections(
