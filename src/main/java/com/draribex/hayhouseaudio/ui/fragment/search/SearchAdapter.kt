@@ -124,7 +124,7 @@ class SearchAdapter(
             }
             is OrganisedSearchResult.SearchRecord -> {
                 item.searchRecord.let { searchRecord ->
-                    val isAuthor = searchRecord.isAuthor
+                    val isAuthor = searchRecord.isAuthor()
                     if (isAuthor) {
                         VIEW_TYPE_AUTHOR
                     } else {

@@ -21,6 +21,8 @@ import dagger.internal.Provider;
  * fails with NullPointerException at get(), not at construction.
  */
 public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+  private final Provider<SearchStateStore> searchStateStoreProvider;
+
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<UserRepo> userRepoProvider;
@@ -47,7 +49,8 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
    * Parameter order is positional and must match create() and every caller. Swapping two providers
    * of the same type would compile but inject the wrong value.
    */
-  public SearchViewModel_Factory(Provider<PrefUtils> prefUtilsProvider,
+  public SearchViewModel_Factory(Provider<SearchStateStore> searchStateStoreProvider,
+      Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
       Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -58,6 +61,7 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
+    this.searchStateStoreProvider = searchStateStoreProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.userRepoProvider = userRepoProvider;
     this.reportFailedRoyaltiesAndContentUseCaseProvider = reportFailedRoyaltiesAndContentUseCaseProvider;
@@ -75,8 +79,8 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   public SearchViewModel get() {
     // Each call builds a new SearchViewModel and calls get() on every provider again, so whether
     // the dependencies are shared depends only on how each provider is scoped.
-    SearchViewModel instance = newInstance();
-    // Fields are set only after the no-arg constructor returns, so none of these dependencies can
+    SearchViewModel instance = newInstance(searchStateStoreProvider.get());
+    // Fields are set only after the constructor returns, so none of these dependencies can
     // be used from the SearchViewModel constructor or its initializers.
     BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
@@ -94,7 +98,8 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
     return instance;
   }
 
-  public static SearchViewModel_Factory create(Provider<PrefUtils> prefUtilsProvider,
+  public static SearchViewModel_Factory create(Provider<SearchStateStore> searchStateStoreProvider,
+      Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
       Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -105,14 +110,14 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
-    return new SearchViewModel_Factory(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+    return new SearchViewModel_Factory(searchStateStoreProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
   }
 
   /**
-   * Takes no arguments, so every dependency reaches the instance through the BaseViewModel fields
-   * set in get(). A new constructor parameter would need to be passed here.
+   * Takes the constructor's SearchStateStore; every other dependency reaches the instance through
+   * the BaseViewModel fields set in get().
    */
-  public static SearchViewModel newInstance() {
-    return new SearchViewModel();
+  public static SearchViewModel newInstance(SearchStateStore searchStateStore) {
+    return new SearchViewModel(searchStateStore);
   }
 }

@@ -197,7 +197,7 @@ class SearchMoreFragment : ViewBindingFragment<FragmentSearchMoreBinding, Search
             // Only the first matching type flag is used. A record matching none of them does
             // nothing on click.
             when {
-                record.isAudioBook -> {
+                record.isAudioBook() -> {
                     val bundle = bundleOf(
                         "CONTENT_ID" to record.entityId,
                         "CONTENT_TYPE" to ContentType.AudioBookWithChapters.value,
@@ -209,7 +209,7 @@ class SearchMoreFragment : ViewBindingFragment<FragmentSearchMoreBinding, Search
                         bundle
                     )
                 }
-                record.isEpisode -> {
+                record.isEpisode() -> {
                     // Episodes and curated-collection tracks go to the child track screen keyed by
                     // CHILD_AUDIO_TRACK_ID, not CONTENT_ID.
                     val bundle = bundleOf(
@@ -223,7 +223,7 @@ class SearchMoreFragment : ViewBindingFragment<FragmentSearchMoreBinding, Search
                         bundle
                     )
                 }
-                record.isCuratedCollectionTrack -> {
+                record.isCuratedCollectionTrack() -> {
                     val bundle = bundleOf(
                         "CHILD_AUDIO_TRACK_ID" to record.entityId,
                         "CONTENT_TYPE" to ContentType.CuratedCollectionTrack.value,
@@ -235,7 +235,7 @@ class SearchMoreFragment : ViewBindingFragment<FragmentSearchMoreBinding, Search
                         bundle
                     )
                 }
-                record.isCuratedCollection -> {
+                record.isCuratedCollection() -> {
                     val bundle = bundleOf(
                         "CONTENT_ID" to record.entityId,
                         "CONTENT_TYPE" to ContentType.CuratedCollection.value,
@@ -255,7 +255,7 @@ class SearchMoreFragment : ViewBindingFragment<FragmentSearchMoreBinding, Search
                 record,
                 toolbarTitle,
                 viewModel.parentScreen
-            ).let { getMainActivity()?.showSubscriptionFragment(it, "SearchMoreFrag")
+            ).let { mainActivity?.showSubscriptionFragment(it, "SearchMoreFrag")
             }
         }
     }
@@ -267,7 +267,7 @@ class SearchMoreFragment : ViewBindingFragment<FragmentSearchMoreBinding, Search
             viewModel.postKlevuClickAnalytics(record, searchQuery)
         }
         val bundle = bundleOf(
-            "AUTHOR_INTENT" to record.authorWithoutContent,
+            "AUTHOR_INTENT" to record.getAuthorWithoutContent(),
             "PARENT_SCREEN" to viewModel.getAppScreen(searchQuery = searchQuery)
         )
         findNavController().safeNavigate(R.id.action_searchMoreFragment_to_authorDetailsFragment, bundle)
