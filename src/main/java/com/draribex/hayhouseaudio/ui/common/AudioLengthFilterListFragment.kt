@@ -70,6 +70,11 @@ class AudioLengthFilterListFragment(
         }
     }
 
+    companion object {
+        fun newInstance(onClickListener: OnAudioLengthFilterListClickListener) =
+            AudioLengthFilterListFragment(onClickListener)
+    }
+
     interface OnShowAudioLengthFilterListListener {
         fun onShowFilterList()
     }

@@ -105,7 +105,7 @@ class ContentByCategoryFragment :
     val showFiltersListener = ShowFiltersListener(filterClickListener, this)
         
         contentByCateAdapter = ContentByCategoryAdapter(
-            getActivityViewModel(),
+            activityViewModel,
             viewModel,
             this,
             showFiltersListener

@@ -34,7 +34,7 @@ class ContentByCategoryViewModel @Inject constructor() : BaseViewModel(), AppScr
 
     var showAudioLengthFilterHeader = false
 
-    override fun getAppScreen(sectionName: String, searchQuery: String): AppScreen {
+    override fun getAppScreen(sectionName: String?, searchQuery: String?): AppScreen {
         return AppScreen.SegregatedScreen(parentScreen, sectionName)
     }
 

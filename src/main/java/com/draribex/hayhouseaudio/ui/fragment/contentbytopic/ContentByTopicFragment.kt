@@ -32,8 +32,8 @@ class ContentByTopicFragment :
     private var isQuiz: String? = null
     private var topicId: String? = null
 
-    override val viewModelClass: Class<ContentByTopicViewModel>
-        get() = ContentByTopicViewModel::class.java
+    override fun getViewModelClass(): Class<ContentByTopicViewModel> =
+        ContentByTopicViewModel::class.java
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,

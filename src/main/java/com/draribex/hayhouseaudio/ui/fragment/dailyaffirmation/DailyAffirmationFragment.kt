@@ -34,7 +34,7 @@ class DailyAffirmationFragment :
     @Inject
     lateinit var backgrounds: DailyAffirmationBackgrounds
 
-    override val viewModelClass = DailyAffirmationViewModel::class.java
+    override fun getViewModelClass() = DailyAffirmationViewModel::class.java
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -47,8 +47,7 @@ class DailyAffirmationFragment :
      * No shared error screen; load failures are shown inline through showError and the retry
      * button.
      */
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding?
-        get() = null
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

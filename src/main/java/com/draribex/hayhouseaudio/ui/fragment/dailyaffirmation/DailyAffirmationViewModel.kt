@@ -57,7 +57,7 @@ class DailyAffirmationViewModel @Inject constructor(
         affirmationLoading.value = NetworkState.LOADING
 
         viewModelScope.launch {
-            val result = dailyAffirmationManager.fetchDailyAffirmation()
+            val result = dailyAffirmationManager.fetchNewDailyAffirmation()
             val body = (result as? NetworkResult.Success)?.body
             val text = body?.affirmationText
             affirmationText.value = text

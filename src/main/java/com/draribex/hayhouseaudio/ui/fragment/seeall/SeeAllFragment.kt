@@ -148,8 +148,8 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
 
     private fun initRecyclerView() {
         val filterClickListener =
-            object : AudioLengthFilterListFragment.OnAudioLengthFilterClickListener {
-                override fun onAudioLengthFilterClick(filter: AudioLengthFilter) {
+            object : AudioLengthFilterListFragment.OnAudioLengthFilterListClickListener {
+                override fun onFilterSelected(filter: AudioLengthFilter) {
                     // The observer set up in initListeners refreshes the adapter when this value
                     // changes.
                     viewModel.getSelectedFilterLiveData().value = filter
@@ -157,7 +157,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
             }
         val showFiltersListener =
             object : AudioLengthFilterListFragment.OnShowAudioLengthFilterListListener {
-                override fun onShowAudioLengthFilterList() {
+                override fun onShowFilterList() {
                     AudioLengthFilterListFragment.newInstance(filterClickListener)
                         .show(childFragmentManager, AudioLengthFilterListFragment::class.java.simpleName)
                 }
