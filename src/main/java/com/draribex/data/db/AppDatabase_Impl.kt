@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.draribex.data.db.dao.BookmarkDao
@@ -45,57 +45,57 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // `index` stays backquoted because INDEX is an SQL keyword. Nullable columns here must
         // match a false not-null flag in onValidateSchema.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedContent` (`id` TEXT NOT NULL, `title` TEXT, `sub_title` TEXT, `url` TEXT, `run_time` INTEGER, `narrated_by` TEXT, `img_url` TEXT, `description` TEXT, `is_favourite` INTEGER, `published_on` TEXT, `is_tokenized` INTEGER NOT NULL, `exclusive` INTEGER NOT NULL, `contentType` INTEGER NOT NULL, `totalEpisodes` INTEGER NOT NULL, `podCastTitle` TEXT, `total_days` INTEGER, `curated_collection_title` TEXT, `day_number` INTEGER, `total_runtime` INTEGER, `podcastId` TEXT, `index` INTEGER NOT NULL, `has_new_episodes` INTEGER, `pdf_url` TEXT, `pdf_version` INTEGER NOT NULL, `listen_free` INTEGER NOT NULL, `product_sku` TEXT, `contains_free_tracks` INTEGER NOT NULL, `affirmation_text` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedContent` (`id` TEXT NOT NULL, `title` TEXT, `sub_title` TEXT, `url` TEXT, `run_time` INTEGER, `narrated_by` TEXT, `img_url` TEXT, `description` TEXT, `is_favourite` INTEGER, `published_on` TEXT, `is_tokenized` INTEGER NOT NULL, `exclusive` INTEGER NOT NULL, `contentType` INTEGER NOT NULL, `totalEpisodes` INTEGER NOT NULL, `podCastTitle` TEXT, `total_days` INTEGER, `curated_collection_title` TEXT, `day_number` INTEGER, `total_runtime` INTEGER, `podcastId` TEXT, `index` INTEGER NOT NULL, `has_new_episodes` INTEGER, `pdf_url` TEXT, `pdf_version` INTEGER NOT NULL, `listen_free` INTEGER NOT NULL, `product_sku` TEXT, `contains_free_tracks` INTEGER NOT NULL, `affirmation_text` TEXT, PRIMARY KEY(`id`))")
         // This table is keyed by author `id` alone, so one author row exists per id no matter how
         // many content rows refer to it. Inserting the same author for a second content_id
         // collides on the key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedAuthorWithoutContent` (`content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `info` TEXT NOT NULL, `img_url` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedAuthorWithoutContent` (`content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `info` TEXT NOT NULL, `img_url` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // chapter_index is not part of the key; rows are unique by chapter `id` alone.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedChapterInfo` (`content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `chapter_index` INTEGER NOT NULL, `chapter_title` TEXT NOT NULL, `chapter_url` TEXT NOT NULL, `chapter_run_time` INTEGER NOT NULL, `listen_free` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedChapterInfo` (`content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `chapter_index` INTEGER NOT NULL, `chapter_title` TEXT NOT NULL, `chapter_url` TEXT NOT NULL, `chapter_run_time` INTEGER NOT NULL, `listen_free` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // Keyed by category `id` alone, so a category is stored once across all content that
         // references it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedCategoryWithoutContent` (`content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedCategoryWithoutContent` (`content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // Keyed by topic `id` alone, so a topic is stored once across all content that references
         // it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedTopicWithoutContent` (`content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedTopicWithoutContent` (`content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // Keyed by table_id rather than id. The same author id can therefore appear once per
         // content_id, and `info` here may be null, unlike the older table.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedAuthorWithoutContent2` (`table_id` TEXT NOT NULL, `content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `info` TEXT, `img_url` TEXT NOT NULL, PRIMARY KEY(`table_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedCategoryWithoutContent2` (`table_id` TEXT NOT NULL, `content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`table_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedTopicWithoutContent2` (`table_id` TEXT NOT NULL, `content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`table_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedAuthorWithoutContent2` (`table_id` TEXT NOT NULL, `content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `info` TEXT, `img_url` TEXT NOT NULL, PRIMARY KEY(`table_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedCategoryWithoutContent2` (`table_id` TEXT NOT NULL, `content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`table_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedTopicWithoutContent2` (`table_id` TEXT NOT NULL, `content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`table_id`))")
         // Guests use the same table_id keying as the "2" tables, so one guest can appear once for
         // each content_id.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DownloadedGuest` (`table_id` TEXT NOT NULL, `content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `info` TEXT, `img_url` TEXT NOT NULL, PRIMARY KEY(`table_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DownloadedGuest` (`table_id` TEXT NOT NULL, `content_id` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `info` TEXT, `img_url` TEXT NOT NULL, PRIMARY KEY(`table_id`))")
         // The primary key spans five columns and leaves out `id`, which may be null. Two bookmarks
         // are the same row only when content_id, bookmark_position, chapter_index,
         // chapter_bookmark_position and day_number all match. For example, the same content,
         // position 120 and chapter 3 on day 1 and on day 2 are two separate rows.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `bookmark` (`id` TEXT, `content_id` TEXT NOT NULL, `bookmark_position` INTEGER NOT NULL, `chapter_index` INTEGER NOT NULL, `chapter_bookmark_position` INTEGER NOT NULL, `bookmarked_at` TEXT NOT NULL, `bookmark_note` TEXT, `content_type` INTEGER NOT NULL, `title` TEXT NOT NULL, `img_url` TEXT, `sync_pending` INTEGER NOT NULL, `to_be_deleted` INTEGER NOT NULL, `to_be_updated` INTEGER NOT NULL, `parent_id` TEXT, `day_number` INTEGER NOT NULL, PRIMARY KEY(`content_id`, `bookmark_position`, `chapter_index`, `chapter_bookmark_position`, `day_number`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `bookmark` (`id` TEXT, `content_id` TEXT NOT NULL, `bookmark_position` INTEGER NOT NULL, `chapter_index` INTEGER NOT NULL, `chapter_bookmark_position` INTEGER NOT NULL, `bookmarked_at` TEXT NOT NULL, `bookmark_note` TEXT, `content_type` INTEGER NOT NULL, `title` TEXT NOT NULL, `img_url` TEXT, `sync_pending` INTEGER NOT NULL, `to_be_deleted` INTEGER NOT NULL, `to_be_updated` INTEGER NOT NULL, `parent_id` TEXT, `day_number` INTEGER NOT NULL, PRIMARY KEY(`content_id`, `bookmark_position`, `chapter_index`, `chapter_bookmark_position`, `day_number`))")
         // One parent row per `id`. sync_pending is not-null, so it must always be written.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `bookmark_parent` (`id` TEXT NOT NULL, `title` TEXT, `img_url` TEXT, `content_type` INTEGER NOT NULL, `author_names` TEXT, `sync_pending` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `bookmark_parent` (`id` TEXT NOT NULL, `title` TEXT, `img_url` TEXT, `content_type` INTEGER NOT NULL, `author_names` TEXT, `sync_pending` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // The metadata table is created alongside the entity tables so the identity hash can be
         // written in the same step.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The row with id 42 stores the identity hash. It must equal the first hash passed to the
         // delegate above, or the next open treats the schema as changed. INSERT OR REPLACE keeps a
         // single row if this runs again on an existing database.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c8c81a2570df15eeba8998c956502a97')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c8c81a2570df15eeba8998c956502a97')")
       }
 
       // Only the entity tables are dropped here, and room_master_table is left in place. No table
       // declares foreign keys, so the drop order does not matter.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedContent`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedAuthorWithoutContent`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedChapterInfo`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedCategoryWithoutContent`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedTopicWithoutContent`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedAuthorWithoutContent2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedCategoryWithoutContent2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedTopicWithoutContent2`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DownloadedGuest`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `bookmark`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `bookmark_parent`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedContent`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedAuthorWithoutContent`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedChapterInfo`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedCategoryWithoutContent`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedTopicWithoutContent`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedAuthorWithoutContent2`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedCategoryWithoutContent2`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedTopicWithoutContent2`")
+        connection.execSQL("DROP TABLE IF EXISTS `DownloadedGuest`")
+        connection.execSQL("DROP TABLE IF EXISTS `bookmark`")
+        connection.execSQL("DROP TABLE IF EXISTS `bookmark_parent`")
       }
 
       // No rows are seeded when the database is first created.
@@ -111,7 +111,7 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
         // FTS sync triggers are removed before any migration runs so they cannot fire while tables
         // are being altered.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Nothing extra runs after a migration, so data fixes belong in the migrations themselves.

@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.draribex.contentreporting.data.model.ActiveContent
 import com.draribex.contentreporting.data.model.RoyaltiesReport
-import com.draribex.contentreporting.data.source.local.ContentReportingDao
+import com.draribex.contentreporting.data.source.local.ContentPlaybackDao
 import com.draribex.contentreporting.data.source.local.RoyaltiesReportingDao
 import com.draribex.contentreporting.data.source.remote.ContentReportingAPI
 import com.draribex.contentreporting.utils.RoyaltiesReportWorkerHelper
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class ContentReportingRepo(
     private val apiService: ContentReportingAPI,
-    private val contentReportingDao: ContentReportingDao,
+    private val contentReportingDao: ContentPlaybackDao,
     private val royaltiesReportDao: RoyaltiesReportingDao,
     private val royaltiesReportWorkerHelper: RoyaltiesReportWorkerHelper,
     private val networkUtils: NetworkUtils

@@ -610,7 +610,7 @@ public class BookmarkDao_Impl(
    * Live count of all bookmarks, recomputed whenever the bookmark table changes while the LiveData
    * is observed.
    */
-  public override fun getBookmarksCount(): LiveData<Int?> {
+  public override fun getBookmarksCount(): LiveData<Int> {
     val _sql: String = "SELECT COUNT(*) FROM bookmark"
     return __db.invalidationTracker.createLiveData(arrayOf("bookmark"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -701,7 +701,7 @@ public class BookmarkDao_Impl(
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         // The binding function fills in the limit and offset values, and it has to run before the
         // first step.
-        limitOffsetQuery.bindingFunction(_stmt)
+        limitOffsetQuery.getBindingFunction().invoke(_stmt)
         try {
           val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
           val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
