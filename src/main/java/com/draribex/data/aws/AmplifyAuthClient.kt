@@ -2,6 +2,7 @@ package com.draribex.data.aws
 
 import android.content.Context
 import android.util.Base64
+import com.amazonaws.mobile.client.UserState
 import com.amplifyframework.AmplifyException
 import com.amplifyframework.auth.AuthChannelEventName
 import com.amplifyframework.auth.AuthUserAttributeKey

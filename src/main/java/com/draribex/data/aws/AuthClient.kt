@@ -1,6 +1,7 @@
 package com.draribex.data.aws
 
 import android.content.Context
+import com.amazonaws.mobile.client.UserState
 
 /**
  * Every operation is asynchronous. It reports through its onResult or onError callback rather than

@@ -1,0 +1,15 @@
+// Stand-in for the Cognito plugin's service exceptions that the app tells apart.
+package com.amplifyframework.auth.cognito.exceptions.service
+
+import com.amplifyframework.auth.AuthException
+
+class UsernameExistsException(message: String) : AuthException(message, "Sign in instead.")
+
+class UserNotFoundException(message: String) : AuthException(message, "Sign up first.")
+
+class UserNotConfirmedException(message: String) : AuthException(message, "Confirm the account.")
+
+class PasswordResetRequiredException(message: String) : AuthException(message, "Reset the password.")
+
+/** A sign-up rejected by the service's pre-sign-up check; the message names the reason. */
+class UserLambdaValidationException(message: String) : AuthException(message, "See the message.")

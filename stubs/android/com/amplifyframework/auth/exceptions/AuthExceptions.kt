@@ -1,0 +1,8 @@
+// Stand-in for Amplify Auth's general exceptions that the app tells apart.
+package com.amplifyframework.auth.exceptions
+
+import com.amplifyframework.auth.AuthException
+
+class NotAuthorizedException(message: String) : AuthException(message, "Check the e-mail and password.")
+
+class SignedOutException : AuthException("No user is signed in.", "Sign in first.")
