@@ -14,3 +14,6 @@ enum class PaymentType(val value: String) { ANDROID("android"), IOS("ios") }
 enum class PlatformName(val value: String) { ANDROID("android"), IOS("ios"), WEB("web") }
 
 enum class StoreName(val value: String) { GOOGLE_PLAY("google_play"), ITUNES("itunes"), WEB("web") }
+
+/** Discover is the Browse record that browse/ answers: the same seven lists. */
+typealias Discover = Browse

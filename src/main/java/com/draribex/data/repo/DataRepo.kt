@@ -6,6 +6,7 @@ import com.draribex.data.model.ChangePasswordRequest
 import com.draribex.data.model.Content
 import com.draribex.data.model.FavoriteAuthor
 import com.draribex.data.model.FavoriteContent
+import com.draribex.data.model.FollowPodcastRequest
 import com.draribex.data.model.ForgotPasswordRequest
 import com.draribex.data.model.Home
 import com.draribex.data.model.MigrateUserRequest
@@ -50,7 +51,7 @@ class DataRepo constructor(
                 response.body()?.let {
                     // This return leaves callWithUpdate itself, not just the let block, so the
                     // Failure below is skipped.
-                    return NetworkResult.Success(data = it)
+                    return NetworkResult.Success(it)
                 }
             } else if (response.code() == 410 || response.code() == 406) {
                 // 410 and 406 are the only codes that produce Update. Any other non-2xx status
@@ -78,7 +79,7 @@ class DataRepo constructor(
             apiCall().let {
                 if (it.isSuccessful) {
                     it.body()?.let { body ->
-                        return NetworkResult.Success(data = body)
+                        return NetworkResult.Success(body)
                     }
                 }
                 // Without the update flow, 410 and 406 are reported as plain Failure. A 2xx reply
@@ -190,7 +191,7 @@ class DataRepo constructor(
                 cid,
                 limit,
                 nextPage,
-                urlParams = lengthFilter.urlParams
+                lengthFilterParams = lengthFilter.urlParams
             )
         }
 
@@ -285,7 +286,7 @@ class DataRepo constructor(
             limit,
             nextPage,
             quiz,
-            urlParams = lengthFilter.urlParams
+            lengthFilterParams = lengthFilter.urlParams
         )
     }
 
@@ -444,7 +445,7 @@ class DataRepo constructor(
         // The timestamp is fixed before the call is made, so the request carries the time of the
         // request, not of the reply.
         return callWithUpdate {
-            apiService.getHomeData(currentDateTimeStr = currentDateTime)
+            apiService.getHomeData(currentDatetime = currentDateTime)
         }
     }
 
@@ -495,6 +496,29 @@ class DataRepo constructor(
      */
     suspend fun getPodcastEpisodeById(episodeId: String) =
         callWithUpdate { apiService.getPodcastEpisodeById(episodeId) }
+
+    /**
+     * Get podcast episodes (paginated)
+     *
+     * @param podcastId
+     * @param limit
+     * @param nextPage next page token
+     * @return PaginatedContent
+     */
+    suspend fun getPodcastEpisodes(podcastId: String, limit: Int, nextPage: String? = null) =
+        callWithUpdate { apiService.getPodcastEpisodes(podcastId, limit, nextPage) }
+
+    /**
+     * Follow or unfollow a podcast
+     *
+     * @param follow
+     * @param followPodcastRequest
+     * @return Any
+     */
+    suspend fun followPodcast(follow: Boolean, followPodcastRequest: FollowPodcastRequest) =
+        callWithUpdate {
+            apiService.followPodcast(if (follow) "follow" else "unfollow", followPodcastRequest)
+        }
 
     /**
      * Get quiz questions

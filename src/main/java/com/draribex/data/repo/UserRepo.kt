@@ -14,7 +14,7 @@ import com.draribex.data.model.StoreName
 import com.draribex.data.model.User
 import com.draribex.data.model.UserInfo
 import com.draribex.data.service.ApiService
-import com.draribex.data.utils.AppUtil
+import com.draribex.hayhouseaudio.utils.AppUtil
 import com.draribex.data.utils.extensions.retryIO
 import com.draribex.data.utils.security.CryptoUtils
 import timber.log.Timber

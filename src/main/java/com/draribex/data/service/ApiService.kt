@@ -11,6 +11,7 @@ import com.draribex.data.model.ContentIDs
 import com.draribex.data.model.Discover
 import com.draribex.data.model.FavoriteAuthor
 import com.draribex.data.model.FavoriteContent
+import com.draribex.data.model.FollowPodcastRequest
 import com.draribex.data.model.ForgotPasswordRequest
 import com.draribex.data.model.ForgotPasswordResult
 import com.draribex.data.model.Home
@@ -126,8 +127,8 @@ interface ApiService {
         @Query("tid") topicId: String,
         @Query("cid") categoryId: String,
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
-        @Query("quiz") isQuiz: String,
+        @Query("next_page") nextPage: String?,
+        @Query("quiz") isQuiz: String?,
         @QueryMap lengthFilterParams: Map<String, Int>,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
@@ -148,7 +149,7 @@ interface ApiService {
         @Query("aid") authorId: String,
         @Query("cid") categoryId: String,
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @QueryMap lengthFilterParams: Map<String, Int>,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
@@ -160,7 +161,7 @@ interface ApiService {
     @GET("content")
     suspend fun getCuratedCollections(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true",
         @Query("curated_collection") curatedCollection: String = "true",
     ): Response<PaginatedContent>
@@ -190,7 +191,7 @@ interface ApiService {
     suspend fun getCuratedCollectionTracks(
         @Query("cid") id: String,
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true",
     ): Response<PaginatedContent>
 
@@ -218,6 +219,22 @@ interface ApiService {
     suspend fun getPodcastEpisodeById(
         @Path("id") id: String,
     ): Response<Content>
+
+    /** Returns the episodes of a podcast, newest first */
+    @GET("podcast-episodes")
+    suspend fun getPodcastEpisodes(
+        @Query("pid") podcastId: String,
+        @Query("limit") limit: Int,
+        @Query("next_page") nextPage: String?,
+        @Query("compact") compact: String = "true",
+    ): Response<PaginatedContent>
+
+    /** Follows the podcast, or unfollows it when follow is false */
+    @POST("podcasts/{action}")
+    suspend fun followPodcast(
+        @Path("action") action: String,
+        @Body followPodcastRequest: FollowPodcastRequest
+    ): Response<Any>
 
     /** Restores the user's subscription payment */
     @POST("subscription/restore")
@@ -270,7 +287,7 @@ interface ApiService {
     @GET("topics")
     suspend fun getTopics(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String
+        @Query("next_page") nextPage: String?
     ): Response<PaginatedTopic>
 
     /**
@@ -293,7 +310,7 @@ interface ApiService {
     @GET("new-releases/")
     suspend fun getNewReleaseContent(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
 
@@ -305,7 +322,7 @@ interface ApiService {
     @GET("for-you/free_for_you")
     suspend fun getFreeForYouContent(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
 
@@ -329,7 +346,7 @@ interface ApiService {
     @GET("user/purchased-content")
     suspend fun getPaginatedPurchasedContent(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
 
@@ -345,7 +362,7 @@ interface ApiService {
     @GET("authors/")
     suspend fun getAllAuthors(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedAuthorWithoutContentList>
 
@@ -370,7 +387,7 @@ interface ApiService {
     @GET("trending/")
     suspend fun getTrendingContent(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
 
@@ -378,7 +395,7 @@ interface ApiService {
     @GET("user/content")
     suspend fun getRecentlyListenedContent(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
 
@@ -388,7 +405,7 @@ interface ApiService {
     @GET("quick-listens/")
     suspend fun getQuickListenContent(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
 
@@ -404,7 +421,7 @@ interface ApiService {
     @GET("favorites/authors")
     suspend fun getFavoriteAuthorsData(
         @Query("limit") pageSize: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
     ): Response<PaginatedAuthorWithoutContentList>
 
     /**
@@ -420,7 +437,7 @@ interface ApiService {
     @GET("favorites/content")
     suspend fun getFavoriteContentData(
         @Query("limit") pageSize: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("podcast") podcasts: Boolean?,
         @Query("curated_collection") curatedCollections: Boolean?,
         @Query("compact") compact: String = "true"
@@ -462,7 +479,7 @@ interface ApiService {
     @GET("user/bookmarks")
     suspend fun getBookmarks(
         @Query("limit") limit: Int,
-        @Query("next_page") nextPage: String,
+        @Query("next_page") nextPage: String?,
         @Query("compact") compact: String = "true"
     ): Response<PaginatedContent>
 
@@ -503,7 +520,7 @@ interface ApiService {
     //region Klevu
     @GET("search/")
     suspend fun getSearchResult(
-        @Query("term") term: String,
+        @Query("term") term: String?,
         @Query("category") categoryIds: String?,
         @Query("limit") limit: Int?,
         @Query("skip") skip: Int?,

@@ -1,0 +1,3 @@
+package com.draribex.data.model
+
+data class ContentIDs(val ids: List<String>)
