@@ -18,6 +18,8 @@ object Backend {
         AndroidKeyStoreStandIn.install()
         StubBackend.start(0, Paths.get("stubs/backend/data")).also {
             System.setProperty("draribex.auth.baseUrl", it.baseUrl() + "auth/")
+            System.setProperty("draribex.api.baseUrl", it.baseUrl() + "api/")
+            System.setProperty("draribex.reporting.baseUrl", it.baseUrl() + "reporting/")
         }
     }
 

@@ -50,6 +50,9 @@ object AWSRepo {
 
     fun getCustomerUserId() = customerUserId
 
+    /** The signed-in user's access token, which identifies them to the backend. */
+    fun getAccessToken(): String? = session?.takeIf { it.isSignedIn }?.accessToken
+
     fun initializeAwsClient(application: Application) {
         prefs = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         authClient.initialize(

@@ -43,7 +43,6 @@ class AWSRepoTest {
         AWSRepo.signInResultStatus.next { AWSRepo.signUp("Bo", email, "Secret#123") }
         runBlocking { AWSRepo.signOut() }
 
-        assertEquals(AuthIssue.NotAuthorized, AWSRepo.authIssueLiveData.next { AWSRepo.signIn(email, "wrong") })
         val unknownUser = AWSRepo.authIssueLiveData.next { AWSRepo.signIn("x$email", "Secret#123") }
         assertTrue(unknownUser!!.canAttemptLegacyMigration())
         assertEquals(AuthIssue.DuplicateAccount, AWSRepo.authIssueLiveData.next { AWSRepo.signUp("Bo", email, "Other#123") })

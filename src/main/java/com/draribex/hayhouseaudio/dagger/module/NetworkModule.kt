@@ -4,6 +4,7 @@ import android.content.Context
 import com.draribex.contentreporting.data.source.remote.ContentReportingAPI
 import com.draribex.contentreporting.data.source.remote.PlaybackReportAccountMismatchException
 import com.draribex.contentreporting.data.source.remote.PlaybackReportRequestOwner
+import com.draribex.data.aws.AWSRepo
 import com.draribex.data.repo.DataRepo
 import com.draribex.data.service.ApiService
 import com.draribex.data.service.KlevuApiService
@@ -26,7 +27,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class NetworkModule {
 
-    /** Every backend call names the app version, so the backend can ask for an update (410/406). */
+    /**
+     * Every backend call names the app version, so the backend can ask for an update (410/406), and
+     * carries the signed-in user's token.
+     */
     private val backendClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor { chain ->
@@ -35,6 +39,7 @@ class NetworkModule {
                 val response = chain.proceed(
                     request.newBuilder()
                         .header(APP_VERSION_HEADER, BuildConfig.VERSION_NAME)
+                        .apply { AWSRepo.getAccessToken()?.let { header("Authorization", "Bearer $it") } }
                         .apply { owner?.let { header(PLAYBACK_OWNER_HEADER, it.accountId) } }
                         .build()
                 )
