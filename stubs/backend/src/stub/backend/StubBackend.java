@@ -181,7 +181,7 @@ public final class StubBackend {
             try {
                 Req r = new Req(ex, seg, accounts);
                 out = switch (prefix) {
-                    case "api" -> api.main(r);
+                    case "api" -> api.main(requireAppVersion(r));
                     case "reporting" -> api.reporting(r);
                     case "klevu-stats" -> api.klevuStats(r);
                     case "auth" -> accounts.auth(r);
@@ -197,6 +197,31 @@ public final class StubBackend {
             ex.sendResponseHeaders(status, bytes.length);
             ex.getResponseBody().write(bytes);
         }
+    }
+
+    /**
+     * The update gate: with the setting stub.backend.minAppVersion (e.g. -Dstub.backend.minAppVersion=2.0),
+     * a main-API call whose X-App-Version is older answers 410.
+     */
+    private static Req requireAppVersion(Req r) {
+        String min = System.getProperty("stub.backend.minAppVersion");
+        if (min != null && compareVersions(String.valueOf(r.ex.getRequestHeaders().getFirst("X-App-Version")), min) < 0)
+            throw new Fail(410, "This version of the app is no longer supported. Please update the app.");
+        return r;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? num(x[i]) : 0, i < y.length ? num(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private static int num(String s) {
+        String d = s.replaceAll("\\D.*", "");
+        return d.isEmpty() ? 0 : Integer.parseInt(d);
     }
 
     // region Media: placeholder files; those under /media/secure/ need a token from audio/tokenize.
