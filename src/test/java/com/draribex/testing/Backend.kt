@@ -1,9 +1,15 @@
 package com.draribex.testing
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.draribex.data.repo.DataRepo
+import com.draribex.hayhouseaudio.dagger.module.NetworkModule
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.android.AndroidKeyStoreStandIn
 import stub.backend.StubBackend
 import java.nio.file.Paths
@@ -11,7 +17,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The tests' device and server: the keystore stand-in installed, the backend replacement started
- * once on a free port, and the app's settings pointed at it.
+ * once per test JVM on a free port, the app's base-URL settings pointed at it, and the device's
+ * network up (or down) as a phone's would be.
  */
 object Backend {
     val server: StubBackend by lazy {
@@ -20,7 +27,28 @@ object Backend {
             System.setProperty("draribex.auth.baseUrl", it.baseUrl() + "auth/")
             System.setProperty("draribex.api.baseUrl", it.baseUrl() + "api/")
             System.setProperty("draribex.reporting.baseUrl", it.baseUrl() + "reporting/")
+            System.setProperty("draribex.klevuStats.baseUrl", it.baseUrl() + "klevu-stats/")
         }
+    }
+
+    /** The app's own Retrofit set-up, as the Dagger graph builds it. */
+    fun dataRepo(): DataRepo {
+        server
+        val module = NetworkModule()
+        return module.provideDataRepo(
+            module.provideApiService(module.providePrimaryRetrofit()),
+            module.provideKlevuStatsApiService(module.provideKlevuStatsRetrofit())
+        )
+    }
+
+    fun setNetworkConnected(connected: Boolean) {
+        val context = RuntimeEnvironment.getApplication()
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setDefaultNetworkActive(connected)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (connected) shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** Runs the action and gives the next value the LiveData takes, running the main looper. */
