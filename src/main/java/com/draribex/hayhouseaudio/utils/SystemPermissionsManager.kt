@@ -38,7 +38,7 @@ class SystemPermissionsManager {
             context: Context?
         ) = context?.let {
             // A null context gives false.
-            context.applicationContext.getSystemService(AlarmManager::class.java)
+            context.applicationContext.getSystemService(AlarmManager::class.java)!!
                     .canScheduleExactAlarms()
         } ?: false
 

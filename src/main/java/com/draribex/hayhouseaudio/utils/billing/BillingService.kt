@@ -304,12 +304,12 @@ class BillingService(
     }
 
     private fun isPurchaseHistoryRestored(): Boolean {
-        return prefUtils.getPrefs()
+        return prefUtils.prefs
             .getBoolean("${getPreferencesBaseKey()}.products.restored.v2_6", false)
     }
 
     private fun setPurchaseHistoryRestored() {
-        val e = prefUtils.getPrefs().edit()
+        val e = prefUtils.prefs.edit()
         e.putBoolean("${getPreferencesBaseKey()}.products.restored.v2_6", true)
         e.apply()
     }

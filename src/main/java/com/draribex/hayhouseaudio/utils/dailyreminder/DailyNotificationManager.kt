@@ -418,7 +418,7 @@ class DailyNotificationManager @Inject constructor(
 
     private fun setEnabled(type: DailyNotificationType, isEnabled: Boolean) {
         when (type) {
-            DailyNotificationType.DAILY_REMINDER -> prefUtils.setDailyReminderScheduleEnabled(isEnabled)
+            DailyNotificationType.DAILY_REMINDER -> prefUtils.isDailyReminderScheduleEnabled = isEnabled
             DailyNotificationType.MORNING_PRACTICE -> prefUtils.isDailyPracticeMorningEnabled = isEnabled
             DailyNotificationType.EVENING_PRACTICE -> prefUtils.isDailyPracticeEveningEnabled = isEnabled
         }

@@ -1,0 +1,6 @@
+package com.draribex.data.model
+
+enum class DailyPracticeTimeOfDay {
+    MORNING,
+    EVENING
+}

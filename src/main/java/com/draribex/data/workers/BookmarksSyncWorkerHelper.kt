@@ -1,0 +1,8 @@
+package com.draribex.data.workers
+
+/**
+ * Starts the background sync of bookmarks changed locally.
+ */
+interface BookmarksSyncWorkerHelper {
+    fun enqueueSync()
+}
