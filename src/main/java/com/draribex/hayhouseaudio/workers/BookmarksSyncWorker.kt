@@ -107,13 +107,13 @@ class BookmarksSyncWorker(
         val upsertBookmarkResponse = apiService.addBookmarks(bookmarksToBeUpserted.toBookmarkRequest())
         if (upsertBookmarkResponse.isSuccessful) {
             // Results are paired with local rows by position after both are sorted newest first by
-            // createdAt. This assumes the server's createdAt order matches the local one.
-            val bookmarkResponseIds = upsertBookmarkResponse.body()?.sortedByDescending { it.createdAt }
+            // bookmarkedAt. This assumes the server's bookmarkedAt order matches the local one.
+            val bookmarkResponseIds = upsertBookmarkResponse.body()?.sortedByDescending { it.bookmarkedAt }
             // The size check keeps the index in bounds. For example, if 3 are sent and 2 come
             // back, the step fails and nothing is written locally.
             if (bookmarkResponseIds?.size == bookmarksToBeUpserted.size) {
                 // Sort the record to match the payload order then update local db
-                val sortedPendingBookmarks = bookmarksToBeUpserted.sortedByDescending { it.createdAt }
+                val sortedPendingBookmarks = bookmarksToBeUpserted.sortedByDescending { it.bookmarkedAt }
                 sortedPendingBookmarks.forEachIndexed { index, bookmark ->
                     bookmark.id = bookmarkResponseIds[index].id
                     bookmark.syncPending = false
@@ -134,11 +134,11 @@ class BookmarksSyncWorker(
         }
         val addedBookmarkResponse = apiService.addBookmarks(addedPendingBookmarks.toBookmarkRequest())
         if (addedBookmarkResponse.isSuccessful) {
-            val bookmarkResponseIds = addedBookmarkResponse.body()?.sortedByDescending { it.createdAt }
+            val bookmarkResponseIds = addedBookmarkResponse.body()?.sortedByDescending { it.bookmarkedAt }
             // As above, a count mismatch fails the step before any local row takes a server id.
             if (bookmarkResponseIds?.size == addedPendingBookmarks.size) {
                 // Sort the record to match the payload order then update local db
-                val sortedPendingBookmarks = addedPendingBookmarks.sortedByDescending { it.createdAt }
+                val sortedPendingBookmarks = addedPendingBookmarks.sortedByDescending { it.bookmarkedAt }
                 sortedPendingBookmarks.forEachIndexed { index, bookmark ->
                     bookmark.id = bookmarkResponseIds[index].id
                     bookmark.syncPending = false
