@@ -327,8 +327,8 @@ abstract class ViewBindingFragment<B : ViewBinding, VM : BaseViewModel> : Dagger
             getString(R.string.device_offline),
             alertMsg,
             getString(R.string.label_ok),
-            onPositiveClickListener = object : AlertUtils.OnDialogClickListener {
-                override fun onClick(dialog: DialogInterface) {
+            listener = object : AlertUtils.OnDialogClickListener {
+                override fun onPositiveClicked(dialog: DialogInterface) {
                     dialog.dismiss()
                 }
             },

@@ -10,6 +10,7 @@ import com.draribex.data.NetworkState
 import com.draribex.data.model.AuthorWithoutContent
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.ItemDiscoverAuthorBinding
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 
 /**
  * networkState is fixed for this adapter's lifetime. Moving from loading to loaded means building

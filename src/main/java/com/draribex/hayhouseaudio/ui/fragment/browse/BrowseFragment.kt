@@ -19,7 +19,7 @@ import com.draribex.hayhouseaudio.databinding.LayoutNoInternetBinding
 import com.draribex.hayhouseaudio.databinding.SomethingWentWrongScreenBinding
 import com.draribex.hayhouseaudio.extensions.safeNavigate
 import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment
-import com.draribex.hayhouseaudio.ui.common.OnAuthorClickListener
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import com.draribex.hayhouseaudio.ui.common.OnContentClickListener
 import com.draribex.hayhouseaudio.ui.fragment.browse.adapters.BrowseAdapter
 import com.draribex.hayhouseaudio.utils.analytics.ContentInteraction

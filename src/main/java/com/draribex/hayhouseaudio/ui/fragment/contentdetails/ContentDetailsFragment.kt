@@ -564,7 +564,7 @@ class ContentDetailsFragment :
         }
     }
 
-    override fun onAuthorItemClick(author: AuthorWithoutContent) {
+    override fun onAuthorClick(author: AuthorWithoutContent) {
         viewModel.analyticsService.diagnostics.interaction(
             "author_tap",
             mapOf(

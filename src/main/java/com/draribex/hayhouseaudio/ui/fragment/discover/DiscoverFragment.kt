@@ -18,7 +18,7 @@ import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.FragmentDiscoverBinding
 import com.draribex.hayhouseaudio.extensions.safeNavigate
 import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment
-import com.draribex.hayhouseaudio.ui.common.OnAuthorClickListener
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import com.draribex.hayhouseaudio.ui.common.OnContentClickListener
 import com.draribex.hayhouseaudio.ui.fragment.discover.adapters.DiscoverAdapter
 import com.draribex.hayhouseaudio.utils.analytics.ContentInteraction

@@ -16,7 +16,7 @@ import com.draribex.hayhouseaudio.databinding.FragmentLibraryScreenBinding
 import com.draribex.hayhouseaudio.databinding.SomethingWentWrongScreenBinding
 import com.draribex.hayhouseaudio.extensions.safeNavigate
 import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment
-import com.draribex.hayhouseaudio.ui.common.OnAuthorClickListener
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import com.draribex.hayhouseaudio.ui.common.OnContentClickListener
 import com.draribex.hayhouseaudio.ui.common.OnManageListeningActivityCallbacks
 import com.draribex.hayhouseaudio.ui.fragment.library.adapter.LibraryAdapter

@@ -1048,12 +1048,12 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
     private fun showSleepTimerFinishedDialog() {
         AlertUtils.buildAlertDialog(
             context = requireContext(),
-            isSetCancelable = true,
+            cancellable = true,
             title = getString(R.string.sleep_timer_ended_title),
             message = getString(R.string.sleep_timer_ended_msg),
-            positiveButtonText = getString(R.string.label_ok),
-            positiveClickListener = object : AlertUtils.OnDialogClickListener {
-                override fun onClick(dialog: DialogInterface) {
+            positiveButton = getString(R.string.label_ok),
+            listener = object : AlertUtils.OnDialogClickListener {
+                override fun onPositiveClicked(dialog: DialogInterface) {
                     dialog.dismiss()
                 }
             }

@@ -17,7 +17,7 @@ import com.draribex.hayhouseaudio.databinding.SomethingWentWrongScreenBinding
 import com.draribex.hayhouseaudio.extensions.safeNavigate
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
 import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment
-import com.draribex.hayhouseaudio.ui.common.OnAuthorClickListener
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import com.draribex.hayhouseaudio.ui.fragment.seeAllAuthors.adapter.SeeAllAuthorsAdapter
 
 class SeeAllAuthorsFragment :

@@ -18,7 +18,7 @@ import com.draribex.hayhouseaudio.databinding.ItemBrowseVerticalListHolderBindin
 import com.draribex.hayhouseaudio.ui.activity.main.MainViewModel
 import com.draribex.hayhouseaudio.ui.common.AuthorListAdapter
 import com.draribex.hayhouseaudio.ui.common.ContentListAdapter
-import com.draribex.hayhouseaudio.ui.common.OnAuthorClickListener
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import com.draribex.hayhouseaudio.ui.common.OnContentClickListener
 import com.draribex.hayhouseaudio.ui.fragment.browse.BrowseViewModel
 

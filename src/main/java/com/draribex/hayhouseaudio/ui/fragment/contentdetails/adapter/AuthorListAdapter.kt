@@ -53,7 +53,7 @@ class AuthorListAdapter(
                 .into(itemAuthorBinding.authorImageView)
 
             // Set again on every bind so that a recycled row reports the author it now shows.
-            itemAuthorBinding.root.setOnClickListener { listener.onAuthorItemClick(author) }
+            itemAuthorBinding.root.setOnClickListener { listener.onAuthorClick(author) }
         }
     }
 

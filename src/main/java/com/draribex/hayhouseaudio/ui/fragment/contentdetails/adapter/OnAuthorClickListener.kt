@@ -6,5 +6,5 @@ import com.draribex.data.model.AuthorWithoutContent
  * Receives the author whose row was tapped.
  */
 interface OnAuthorClickListener {
-    fun onAuthorItemClick(author: AuthorWithoutContent)
+    fun onAuthorClick(authorWithoutContent: AuthorWithoutContent)
 }

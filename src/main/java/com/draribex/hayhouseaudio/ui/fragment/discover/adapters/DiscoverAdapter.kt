@@ -18,7 +18,7 @@ import com.draribex.hayhouseaudio.databinding.ItemDiscoverVerticalListHolderBind
 import com.draribex.hayhouseaudio.databinding.ItemMeditationBannerBinding
 import com.draribex.hayhouseaudio.ui.base.BaseViewModel
 import com.draribex.hayhouseaudio.ui.common.AuthorListAdapter
-import com.draribex.hayhouseaudio.ui.common.OnAuthorClickListener
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import com.draribex.hayhouseaudio.ui.common.OnContentClickListener
 import com.draribex.hayhouseaudio.ui.fragment.discover.DiscoverViewModel
 import com.draribex.hayhouseaudio.ui.fragment.home.adapters.ContentItemAdapter

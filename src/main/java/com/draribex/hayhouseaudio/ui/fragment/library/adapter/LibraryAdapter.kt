@@ -13,7 +13,7 @@ import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.ItemDiscoverHeaderBinding
 import com.draribex.hayhouseaudio.databinding.ItemDiscoverVerticalListHolderBinding
 import com.draribex.hayhouseaudio.ui.common.AuthorListAdapter
-import com.draribex.hayhouseaudio.ui.common.OnAuthorClickListener
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import com.draribex.hayhouseaudio.ui.common.OnContentClickListener
 import com.draribex.hayhouseaudio.ui.common.OnManageListeningActivityCallbacks
 import com.draribex.hayhouseaudio.ui.fragment.home.adapters.ContentItemAdapter

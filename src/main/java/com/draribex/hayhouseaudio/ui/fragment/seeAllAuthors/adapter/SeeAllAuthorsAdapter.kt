@@ -15,7 +15,7 @@ import com.draribex.data.NetworkState
 import com.draribex.data.model.AuthorWithoutContent
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.ItemSeeAllAuthorBinding
-import com.draribex.hayhouseaudio.ui.common.OnAuthorClickListener
+import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import kotlin.math.roundToInt
 
 /**
