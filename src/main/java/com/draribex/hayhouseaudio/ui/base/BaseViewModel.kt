@@ -700,8 +700,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
     // Todo: Move User Related Functionality to User Repo
     fun isUserTrial() = userRepo.isUserTrial()
-    open val isUserSubscribed: Boolean
-        get() = userRepo.isUserSubscribed
+    open fun isUserSubscribed(): Boolean = userRepo.isUserSubscribed()
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PaymentsViewModel @Inject constructor() : BaseBillingViewModel() {
+open class PaymentsViewModel @Inject constructor() : BaseBillingViewModel() {
     var postPaymentDataLoading: MutableLiveData<NetworkState> = MutableLiveData(NetworkState.INIT)
     var putPendingCrossgradeLoading: MutableLiveData<NetworkState> =
         MutableLiveData(NetworkState.INIT)
