@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.FragmentAuthChoiceBinding
-import com.draribex.hayhouseaudio.databinding.LayoutNoInternetBinding
 import com.draribex.hayhouseaudio.databinding.SomethingWentWrongScreenBinding
 import com.draribex.hayhouseaudio.extensions.makeLinks
 import com.draribex.hayhouseaudio.extensions.safeNavigate
@@ -20,8 +19,7 @@ class AuthChoiceFragment : ViewBindingFragment<FragmentAuthChoiceBinding, AuthCh
 
     override fun getViewModelClass() = AuthChoiceViewModel::class.java
 
-    override val noInternetLayout: LayoutNoInternetBinding? = null
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding? = null
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? = null
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,

@@ -20,8 +20,8 @@ import com.draribex.hayhouseaudio.utils.ui.UiUtils
 class ForgotPasswordFragment :
     ViewBindingFragment<FragmentForgotPasswordBinding, ForgotPasswordViewModel>() {
 
-    override val viewModelClass = ForgotPasswordViewModel::class.java
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding? = null
+    override fun getViewModelClass() = ForgotPasswordViewModel::class.java
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? = null
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.FragmentOnboardBinding
-import com.draribex.hayhouseaudio.databinding.LayoutNoInternetBinding
 import com.draribex.hayhouseaudio.databinding.SomethingWentWrongScreenBinding
 import com.draribex.hayhouseaudio.extensions.safeNavigate
 import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment
@@ -22,15 +21,12 @@ class OnBoardFragment : ViewBindingFragment<FragmentOnboardBinding, OnboardViewM
      */
     private var fragmentView: View? = null
 
-    override val viewModelClass = OnboardViewModel::class.java
+    override fun getViewModelClass() = OnboardViewModel::class.java
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentOnboardBinding.inflate(inflater, container, false)
 
-    override val noInternetLayout: LayoutNoInternetBinding?
-        get() = null
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding?
-        get() = null
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? = null
 
     // The view is created once and reused when the fragment comes back from the back stack.
     override fun onCreateView(

@@ -32,8 +32,7 @@ class PersonalizationQuizFragment :
         SIGN_UP_SCREEN(2)
     }
 
-    override val viewModelClass: Class<PersonalizationQuizViewModel>
-        get() = PersonalizationQuizViewModel::class.java
+    override fun getViewModelClass(): Class<PersonalizationQuizViewModel> = PersonalizationQuizViewModel::class.java
 
     companion object {
         const val INTENT_SOURCE_SCREEN = "INTENT_SOURCE_SCREEN"
@@ -354,9 +353,9 @@ class PersonalizationQuizFragment :
             findNavController().navigateLogged(
                 AffirmationOnboardingRouter.afterReminder(false)
             )
-            getMainActivity()?.completeOnBoardingProcess()
+            mainActivity?.completeOnBoardingProcess()
         } else {
-            getMainActivity()?.backPressed()
+            mainActivity?.backPressed()
         }
     }
 
@@ -369,7 +368,7 @@ class PersonalizationQuizFragment :
         // The bottom bar and player are shown again on exit, except when the quiz came from
         // sign-up.
         if (!isFromSignUp()) {
-            getMainActivity()?.toggleBottomNavAndPlayer(true)
+            mainActivity?.toggleBottomNavAndPlayer(true)
         }
     }
 

@@ -43,8 +43,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignupScreenBinding, SignUpVi
     IValidator,
     View.OnFocusChangeListener {
 
-    override val viewModelClass: Class<SignUpViewModel>
-        get() = SignUpViewModel::class.java
+    override fun getViewModelClass(): Class<SignUpViewModel> = SignUpViewModel::class.java
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -61,8 +60,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignupScreenBinding, SignUpVi
     /**
      * Null means this screen has no "something went wrong" layout.
      */
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding?
-        get() = null
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -176,7 +174,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignupScreenBinding, SignUpVi
 
     private fun initListeners() {
         binding.toolbar.setNavigationOnClickListener {
-            getMainActivity()?.backPressed("toolbar_back")
+            mainActivity?.backPressed("toolbar_back")
         }
         binding.passwordEditText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
@@ -221,7 +219,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignupScreenBinding, SignUpVi
             // Tied to the view lifecycle, so the work is cancelled if the view is destroyed before
             // it finishes.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.pushSignUpEvent(context = getMainActivity()?.applicationContext)
+                viewModel.pushSignUpEvent(context = mainActivity?.applicationContext)
                 viewModel.clearForAccountSwitch()
 
                 val userInfo = UserInfoPostSignup(

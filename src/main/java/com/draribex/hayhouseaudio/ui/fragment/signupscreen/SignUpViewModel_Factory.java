@@ -14,6 +14,7 @@ import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 import com.draribex.hayhouseaudio.utils.eventlogging.EventLoggingService;
 
+import com.draribex.hayhouseaudio.utils.session.UserSessionCleanupManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -24,6 +25,8 @@ import dagger.internal.Provider;
  * entry in both classes.
  */
 public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
+  private final Provider<UserSessionCleanupManager> userSessionCleanupManagerProvider;
+
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<UserRepo> userRepoProvider;
@@ -52,7 +55,9 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
    * Only stores the providers. None is called until get(), so building the factory creates no
    * dependency.
    */
-  public SignUpViewModel_Factory(Provider<PrefUtils> prefUtilsProvider,
+  public SignUpViewModel_Factory(
+      Provider<UserSessionCleanupManager> userSessionCleanupManagerProvider,
+      Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
       Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -63,6 +68,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider,
       Provider<EventLoggingService> eventLoggingServiceProvider) {
+    this.userSessionCleanupManagerProvider = userSessionCleanupManagerProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.userRepoProvider = userRepoProvider;
     this.reportFailedRoyaltiesAndContentUseCaseProvider = reportFailedRoyaltiesAndContentUseCaseProvider;
@@ -81,7 +87,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   public SignUpViewModel get() {
     // Each call makes a fresh view model, and nothing is cached here. Whether two instances share
     // a dependency depends only on what each provider returns.
-    SignUpViewModel instance = newInstance();
+    SignUpViewModel instance = newInstance(userSessionCleanupManagerProvider.get());
     BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
     BaseViewModel_MembersInjector.injectReportFailedRoyaltiesAndContentUseCase(instance, reportFailedRoyaltiesAndContentUseCaseProvider.get());
@@ -103,7 +109,9 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
    * The arguments follow the constructor's order. Every parameter has a distinct type, so a
    * swapped argument fails to compile instead of wiring the wrong object.
    */
-  public static SignUpViewModel_Factory create(Provider<PrefUtils> prefUtilsProvider,
+  public static SignUpViewModel_Factory create(
+      Provider<UserSessionCleanupManager> userSessionCleanupManagerProvider,
+      Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
       Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -114,7 +122,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider,
       Provider<EventLoggingService> eventLoggingServiceProvider) {
-    return new SignUpViewModel_Factory(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider, eventLoggingServiceProvider);
+    return new SignUpViewModel_Factory(userSessionCleanupManagerProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider, eventLoggingServiceProvider);
   }
 
   /**
@@ -122,7 +130,8 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
    * constructor cannot use them. A caller using this method alone must inject the members
    * afterwards.
    */
-  public static SignUpViewModel newInstance() {
-    return new SignUpViewModel();
+  public static SignUpViewModel newInstance(
+      UserSessionCleanupManager userSessionCleanupManager) {
+    return new SignUpViewModel(userSessionCleanupManager);
   }
 }

@@ -196,7 +196,7 @@ class QuestionHowCanWeHelpFragment :
     override fun getActivityViewModelOwner(): ViewModelStoreOwner? {
         // Falls back to the host activity cast to MainActivity. The cast throws if there is no
         // host or it is another activity type.
-        return getMainActivity() ?: activity as MainActivity
+        return mainActivity ?: activity as MainActivity
     }
 
     override fun getActivityViewModelClass(): Class<MainViewModel> = MainViewModel::class.java

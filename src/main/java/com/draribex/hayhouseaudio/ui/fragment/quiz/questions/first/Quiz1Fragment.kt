@@ -27,12 +27,10 @@ class Quiz1Fragment :
     private var fragmentView: View? = null
     private var quizInteractionInterface: QuizInteractionInterface? = null
 
-    override val viewModelClass: Class<QuestionHowCanWeHelpViewModel>
-        get() = QuestionHowCanWeHelpViewModel::class.java
+    override fun getViewModelClass(): Class<QuestionHowCanWeHelpViewModel> = QuestionHowCanWeHelpViewModel::class.java
 
 
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding?
-        get() = null
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? = null
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentQuiz1Binding {
         return FragmentQuiz1Binding.inflate(inflater, container, false)
