@@ -12,6 +12,7 @@ import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
 import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
+import com.draribex.hayhouseaudio.ui.base.BaseViewModel_MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -57,14 +58,26 @@ public final class DailyPracticeOnboardingViewModel_Factory implements Factory<D
 
   @Override
   public DailyPracticeOnboardingViewModel get() {
-    return newInstance(prefUtilsProvider.get(), userRepoProvider.get(), reportFailedRoyaltiesAndContentReportUseCaseProvider.get(), appAnalyticsManagerProvider.get(), contentDownloadManagerProvider.get(), dataRepoProvider.get(), analyticsServiceProvider.get(), onboardingTrackingManagerProvider.get(), premiumAccessManagerProvider.get(), playbackServiceProvider.get(), playbackManagerProvider.get());
+    DailyPracticeOnboardingViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectReportFailedRoyaltiesAndContentUseCase(instance, reportFailedRoyaltiesAndContentReportUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectAppAnalyticsManager(instance, appAnalyticsManagerProvider.get());
+    BaseViewModel_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDataRepo(instance, dataRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseViewModel_MembersInjector.injectOnboardingTrackingManager(instance, onboardingTrackingManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPremiumAccessManager(instance, premiumAccessManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackService(instance, playbackServiceProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackManager(instance, playbackManagerProvider.get());
+    return instance;
   }
 
   public static DailyPracticeOnboardingViewModel_Factory create(Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider, Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentReportUseCaseProvider, Provider<AppAnalyticsManager> appAnalyticsManagerProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider, Provider<DataRepo> dataRepoProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider, Provider<PremiumAccessManager> premiumAccessManagerProvider, Provider<PlaybackService> playbackServiceProvider, Provider<PlaybackManager> playbackManagerProvider) {
     return new DailyPracticeOnboardingViewModel_Factory(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentReportUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
   }
 
-  public static DailyPracticeOnboardingViewModel newInstance(PrefUtils prefUtils, UserRepo userRepo, ReportFailedRoyaltiesAndContentReportUseCase reportFailedRoyaltiesAndContentReportUseCase, AppAnalyticsManager appAnalyticsManager, ContentDownloadManager contentDownloadManager, DataRepo dataRepo, AnalyticsService analyticsService, OnboardingTrackingManager onboardingTrackingManager, PremiumAccessManager premiumAccessManager, PlaybackService playbackService, PlaybackManager playbackManager) {
-    return new DailyPracticeOnboardingViewModel(prefUtils, userRepo, reportFailedRoyaltiesAndContentReportUseCase, appAnalyticsManager, contentDownloadManager, dataRepo, analyticsService, onboardingTrackingManager, premiumAccessManager, playbackService, playbackManager);
+  public static DailyPracticeOnboardingViewModel newInstance() {
+    return new DailyPracticeOnboardingViewModel();
   }
 }
