@@ -92,7 +92,7 @@ class ForgotPasswordFragment :
 
     private fun initObservers() {
         viewModel.validator.observe(viewLifecycleOwner) {
-            val messageResponseId = it.getValueIfNotHandled()!!
+            val messageResponseId = it.contentIfNotHandled!!
             when (messageResponseId) {
                 R.string.success -> {
                     binding.resetPasswordBtn.isEnabled = true
@@ -119,7 +119,7 @@ class ForgotPasswordFragment :
         }
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
-            showSnackBar(it.getValueIfNotHandled())
+            showSnackBar(it.contentIfNotHandled)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.draribex.hayhouseaudio.ui.fragment.subscription
 
 import android.os.Build
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -189,7 +190,7 @@ class SubscriptionFragment :
         } else {
             // With no billing service the tap does nothing, and no message is shown.
             mainActivity?.billingService?.let {
-                if (it.isInitialized && it.isSubscriptionUpdateSupported) {
+                if (it.isInitialized() && it.isSubscriptionUpdateSupported()) {
                     // An existing active subscription shows a popup instead of starting a second
                     // purchase.
                     if (!viewModel.isActiveSubscriptionPresent()) {
@@ -221,8 +222,8 @@ class SubscriptionFragment :
 
     private fun onTransactionSuccessful() {
         mainActivity?.transactionDetailsOnPurchased?.observe(viewLifecycleOwner) {
-            // Posting is skipped when getValueIfNotHandled returns null.
-            val transactionDetails = it.getValueIfNotHandled()
+            // Posting is skipped when contentIfNotHandled gives null.
+            val transactionDetails = it.contentIfNotHandled
             transactionDetails?.let { data ->
                 showProgress(true)
                 viewModel.postPaymentData(data)
@@ -269,7 +270,7 @@ class SubscriptionFragment :
     private fun onBillingErrors() {
         mainActivity?.billingErrors?.observe(viewLifecycleOwner) {
             // Any billing error only hides progress; no message is shown here.
-            it.getValueIfNotHandled()?.let { _ ->
+            it.contentIfNotHandled?.let { _ ->
                 showProgress(false)
             }
         }
@@ -301,7 +302,7 @@ class SubscriptionFragment :
     private fun postPaymentDataUsingWorkManager() {
         // SubscriptionWorker receives the payment string under this key.
         val inputData = Data.Builder()
-            .putString("SUBSCRIPTION_WORKER_KEY", viewModel.paymentDataString)
+            .putString("SUBSCRIPTION_WORKER_KEY", viewModel.getPaymentDataString())
             .build()
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -327,9 +328,7 @@ class SubscriptionFragment :
                 getString(R.string.label_ok),
                 null,
                 object : AlertUtils.OnDialogClickListener {
-                    override fun onPositiveButtonClicked() {}
-
-                    override fun onNegativeButtonClicked() {}
+                    override fun onPositiveClicked(dialog: DialogInterface) {}
                 }
             ).show()
         }
