@@ -56,7 +56,7 @@ public class BookmarkDao_Impl(
           statement.bindText(1, _tmpId)
         }
         // contentId, bookmarkedAt and title are non-null, so they are bound without a null check.
-        statement.bindText(2, `entity`.contentId)
+        statement.bindText(2, `entity`.contentID)
         statement.bindLong(3, `entity`.bookmarkPosition)
         statement.bindLong(4, `entity`.chapterIndex.toLong())
         statement.bindLong(5, `entity`.chapterBookmarkPosition)
@@ -77,13 +77,13 @@ public class BookmarkDao_Impl(
         }
         // Booleans are stored as 1 for true and 0 for false. The sync_pending = 1 and sync_pending
         // = 0 filters below depend on this encoding.
-        val _tmp: Int = if (`entity`.isSyncPending) 1 else 0
+        val _tmp: Int = if (`entity`.syncPending) 1 else 0
         statement.bindLong(11, _tmp.toLong())
         val _tmp_1: Int = if (`entity`.toBeDeleted) 1 else 0
         statement.bindLong(12, _tmp_1.toLong())
         val _tmp_2: Int = if (`entity`.toBeUpdated) 1 else 0
         statement.bindLong(13, _tmp_2.toLong())
-        val _tmpBookmarkParentId: String? = `entity`.bookmarkParentId
+        val _tmpBookmarkParentId: String? = `entity`.parentId
         if (_tmpBookmarkParentId == null) {
           statement.bindNull(14)
         } else {
@@ -118,7 +118,7 @@ public class BookmarkDao_Impl(
         } else {
           statement.bindText(5, _tmpAuthorNames)
         }
-        val _tmp: Int = if (`entity`.isSyncPending) 1 else 0
+        val _tmp: Int = if (`entity`.syncPending) 1 else 0
         statement.bindLong(6, _tmp.toLong())
       }
     }
@@ -148,7 +148,7 @@ public class BookmarkDao_Impl(
         } else {
           statement.bindText(1, _tmpId)
         }
-        statement.bindText(2, `entity`.contentId)
+        statement.bindText(2, `entity`.contentID)
         statement.bindLong(3, `entity`.bookmarkPosition)
         statement.bindLong(4, `entity`.chapterIndex.toLong())
         statement.bindLong(5, `entity`.chapterBookmarkPosition)
@@ -167,13 +167,13 @@ public class BookmarkDao_Impl(
         } else {
           statement.bindText(10, _tmpImgUrl)
         }
-        val _tmp: Int = if (`entity`.isSyncPending) 1 else 0
+        val _tmp: Int = if (`entity`.syncPending) 1 else 0
         statement.bindLong(11, _tmp.toLong())
         val _tmp_1: Int = if (`entity`.toBeDeleted) 1 else 0
         statement.bindLong(12, _tmp_1.toLong())
         val _tmp_2: Int = if (`entity`.toBeUpdated) 1 else 0
         statement.bindLong(13, _tmp_2.toLong())
-        val _tmpBookmarkParentId: String? = `entity`.bookmarkParentId
+        val _tmpBookmarkParentId: String? = `entity`.parentId
         if (_tmpBookmarkParentId == null) {
           statement.bindNull(14)
         } else {

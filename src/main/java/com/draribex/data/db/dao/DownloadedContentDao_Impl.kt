@@ -97,7 +97,7 @@ public class DownloadedContentDao_Impl(
         }
         // run_time is kept as a Long end to end, so large values are not narrowed the way the Int
         // columns are.
-        val _tmpRunTime: Long? = entity.runtime
+        val _tmpRunTime: Long? = entity.runTime
         if (_tmpRunTime == null) {
           statement.bindNull(5)
         } else {
@@ -108,10 +108,10 @@ public class DownloadedContentDao_Impl(
         } else {
           statement.bindText(6, entity.narratedBy)
         }
-        if (entity.image == null) {
+        if (entity.imgUrl == null) {
           statement.bindNull(7)
         } else {
-          statement.bindText(7, entity.image)
+          statement.bindText(7, entity.imgUrl)
         }
         if (entity.description == null) {
           statement.bindNull(8)
@@ -144,25 +144,25 @@ public class DownloadedContentDao_Impl(
         // Widening an Int to a Long is lossless. Only the read path narrows back to Int.
         statement.bindLong(13, entity.contentType.toLong())
         statement.bindLong(14, entity.totalEpisodes.toLong())
-        if (entity.podcastTitle == null) {
+        if (entity.podCastTitle == null) {
           statement.bindNull(15)
         } else {
-          statement.bindText(15, entity.podcastTitle)
+          statement.bindText(15, entity.podCastTitle)
         }
-        if (entity.totalDays == null) {
+        if (entity.totalCuratedCollectionDays == null) {
           statement.bindNull(16)
         } else {
-          statement.bindLong(16, entity.totalDays.toLong())
+          statement.bindLong(16, entity.totalCuratedCollectionDays.toLong())
         }
-        if (entity.collectionTitle == null) {
+        if (entity.curatedCollectionTitle == null) {
           statement.bindNull(17)
         } else {
-          statement.bindText(17, entity.collectionTitle)
+          statement.bindText(17, entity.curatedCollectionTitle)
         }
-        if (entity.dayNumber == null) {
+        if (entity.curatedCollectionDayNumber == null) {
           statement.bindNull(18)
         } else {
-          statement.bindLong(18, entity.dayNumber.toLong())
+          statement.bindLong(18, entity.curatedCollectionDayNumber.toLong())
         }
         val _tmpTotalRuntime: Long? = entity.totalRuntime
         if (_tmpTotalRuntime == null) {
@@ -170,10 +170,10 @@ public class DownloadedContentDao_Impl(
         } else {
           statement.bindLong(19, _tmpTotalRuntime)
         }
-        if (entity.podcastId == null) {
+        if (entity.parentContentId == null) {
           statement.bindNull(20)
         } else {
-          statement.bindText(20, entity.podcastId)
+          statement.bindText(20, entity.parentContentId)
         }
         // This fills the backtick-quoted `index` column.
         val _tmp_3: Long = entity.index.toLong()
@@ -195,7 +195,7 @@ public class DownloadedContentDao_Impl(
         }
         statement.bindLong(24, entity.pdfVersion.toLong())
         // isFree maps to the listen_free column here, and also in the chapter table.
-        statement.bindLong(25, if (entity.isFree) 1L else 0L)
+        statement.bindLong(25, if (entity.isListenFree) 1L else 0L)
         if (entity.productSku == null) {
           statement.bindNull(26)
         } else {
@@ -223,7 +223,7 @@ public class DownloadedContentDao_Impl(
         if (entity.info == null) {
           statement.bindNull(5)
         } else {
-          statement.bindText(5, entity.info)
+          statement.bindText(5, entity.info!!)
         }
         statement.bindText(6, entity.imgUrl)
       }
@@ -242,7 +242,7 @@ public class DownloadedContentDao_Impl(
         if (entity.info == null) {
           statement.bindNull(5)
         } else {
-          statement.bindText(5, entity.info)
+          statement.bindText(5, entity.info!!)
         }
         statement.bindText(6, entity.imgUrl)
       }
@@ -288,12 +288,12 @@ public class DownloadedContentDao_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: DownloadedChapterInfo) {
         statement.bindText(1, entity.contentId)
         statement.bindText(2, entity.id)
-        statement.bindLong(3, entity.index.toLong())
-        statement.bindText(4, entity.title)
-        statement.bindText(5, entity.url)
+        statement.bindLong(3, entity.chapterIndex.toLong())
+        statement.bindText(4, entity.chapterTitle)
+        statement.bindText(5, entity.chapterUrl)
         // Chapter runtime is a non-null Long. It is stored and read with no narrowing.
-        statement.bindLong(6, entity.runtime)
-        statement.bindLong(7, if (entity.isFree) 1L else 0L)
+        statement.bindLong(6, entity.chapterRunTime)
+        statement.bindLong(7, if (entity.isListenFree) 1L else 0L)
       }
     }
     this.__deleteAdapterOfDownloadedContent = object :
@@ -638,7 +638,7 @@ public class DownloadedContentDao_Impl(
         } else {
           _tmpAffirmationText = _stmt.getText(_columnIndexOfAffirmationText)
         }
-        _item = DownloadedContent(id = _tmpId,title = _tmpTitle,subTitle = _tmpSubTitle,url = _tmpUrl,runtime = _tmpRuntime,narratedBy = _tmpNarratedBy,image = _tmpImage,description = _tmpDescription,isFavourite = _tmpIsFavourite,publishedOn = _tmpPublishedOn,isTokenized = _tmpIsTokenized,exclusive = _tmpExclusive,contentType = _tmpContentType,totalEpisodes = _tmpTotalEpisodes,podcastTitle = _tmpPodcastTitle,totalDays = _tmpTotalDays,collectionTitle = _tmpCollectionTitle,dayNumber = _tmpDayNumber,totalRuntime = _tmpTotalRuntime,podcastId = _tmpPodcastId,index = _tmpIndex,hasNewEpisodes = _tmpHasNewEpisodes,pdfUrl = _tmpPdfUrl,pdfVersion = _tmpPdfVersion,isFree = _tmpIsFree,productSku = _tmpProductSku,containsFreeTracks = _tmpContainsFreeTracks,affirmationText = _tmpAffirmationText)
+        _item = DownloadedContent(id = _tmpId,title = _tmpTitle,subTitle = _tmpSubTitle,url = _tmpUrl,runTime = _tmpRuntime,narratedBy = _tmpNarratedBy,imgUrl = _tmpImage,description = _tmpDescription,isFavourite = _tmpIsFavourite,publishedOn = _tmpPublishedOn,isTokenized = _tmpIsTokenized,exclusive = _tmpExclusive,contentType = _tmpContentType,totalEpisodes = _tmpTotalEpisodes,podCastTitle = _tmpPodcastTitle,totalCuratedCollectionDays = _tmpTotalDays,curatedCollectionTitle = _tmpCollectionTitle,curatedCollectionDayNumber = _tmpDayNumber,totalRuntime = _tmpTotalRuntime,parentContentId = _tmpPodcastId,index = _tmpIndex,hasNewEpisodes = _tmpHasNewEpisodes,pdfUrl = _tmpPdfUrl,pdfVersion = _tmpPdfVersion,isListenFree = _tmpIsFree,productSku = _tmpProductSku,containsFreeTracks = _tmpContainsFreeTracks,affirmationText = _tmpAffirmationText)
         _result.add(_item)
       }
       _result
@@ -826,7 +826,7 @@ public class DownloadedContentDao_Impl(
         } else {
           _tmpAffirmationText = _stmt.getText(_columnIndexOfAffirmationText)
         }
-        _result = DownloadedContent(id = _tmpId,title = _tmpTitle,subTitle = _tmpSubTitle,url = _tmpUrl,runtime = _tmpRuntime,narratedBy = _tmpNarratedBy,image = _tmpImage,description = _tmpDescription,isFavourite = _tmpIsFavourite,publishedOn = _tmpPublishedOn,isTokenized = _tmpIsTokenized,exclusive = _tmpExclusive,contentType = _tmpContentType,totalEpisodes = _tmpTotalEpisodes,podcastTitle = _tmpPodcastTitle,totalDays = _tmpTotalDays,collectionTitle = _tmpCollectionTitle,dayNumber = _tmpDayNumber,totalRuntime = _tmpTotalRuntime,podcastId = _tmpPodcastId,index = _tmpIndex,hasNewEpisodes = _tmpHasNewEpisodes,pdfUrl = _tmpPdfUrl,pdfVersion = _tmpPdfVersion,isFree = _tmpIsFree,productSku = _tmpProductSku,containsFreeTracks = _tmpContainsFreeTracks,affirmationText = _tmpAffirmationText)
+        _result = DownloadedContent(id = _tmpId,title = _tmpTitle,subTitle = _tmpSubTitle,url = _tmpUrl,runTime = _tmpRuntime,narratedBy = _tmpNarratedBy,imgUrl = _tmpImage,description = _tmpDescription,isFavourite = _tmpIsFavourite,publishedOn = _tmpPublishedOn,isTokenized = _tmpIsTokenized,exclusive = _tmpExclusive,contentType = _tmpContentType,totalEpisodes = _tmpTotalEpisodes,podCastTitle = _tmpPodcastTitle,totalCuratedCollectionDays = _tmpTotalDays,curatedCollectionTitle = _tmpCollectionTitle,curatedCollectionDayNumber = _tmpDayNumber,totalRuntime = _tmpTotalRuntime,parentContentId = _tmpPodcastId,index = _tmpIndex,hasNewEpisodes = _tmpHasNewEpisodes,pdfUrl = _tmpPdfUrl,pdfVersion = _tmpPdfVersion,isListenFree = _tmpIsFree,productSku = _tmpProductSku,containsFreeTracks = _tmpContainsFreeTracks,affirmationText = _tmpAffirmationText)
       } else {
         _result = null
       }
@@ -1022,7 +1022,7 @@ public class DownloadedContentDao_Impl(
         _tmp = _stmt.getLong(_columnIndexOfIsFree).toInt()
         _tmpIsFree = _tmp != 0
         _item =
-            DownloadedChapterInfo(contentId = _tmpContentId,id = _tmpId,index = _tmpIndex,title = _tmpTitle,url = _tmpUrl,runtime = _tmpRuntime,isFree = _tmpIsFree)
+            DownloadedChapterInfo(contentId = _tmpContentId,id = _tmpId,chapterIndex = _tmpIndex,chapterTitle = _tmpTitle,chapterUrl = _tmpUrl,chapterRunTime = _tmpRuntime,isListenFree = _tmpIsFree)
         _result.add(_item)
       }
       _result
@@ -1210,7 +1210,7 @@ public class DownloadedContentDao_Impl(
         } else {
           _tmpAffirmationText = _stmt.getText(_columnIndexOfAffirmationText)
         }
-        _item = DownloadedContent(id = _tmpId,title = _tmpTitle,subTitle = _tmpSubTitle,url = _tmpUrl,runtime = _tmpRuntime,narratedBy = _tmpNarratedBy,image = _tmpImage,description = _tmpDescription,isFavourite = _tmpIsFavourite,publishedOn = _tmpPublishedOn,isTokenized = _tmpIsTokenized,exclusive = _tmpExclusive,contentType = _tmpContentType,totalEpisodes = _tmpTotalEpisodes,podcastTitle = _tmpPodcastTitle,totalDays = _tmpTotalDays,collectionTitle = _tmpCollectionTitle,dayNumber = _tmpDayNumber,totalRuntime = _tmpTotalRuntime,podcastId = _tmpPodcastId,index = _tmpIndex,hasNewEpisodes = _tmpHasNewEpisodes,pdfUrl = _tmpPdfUrl,pdfVersion = _tmpPdfVersion,isFree = _tmpIsFree,productSku = _tmpProductSku,containsFreeTracks = _tmpContainsFreeTracks,affirmationText = _tmpAffirmationText)
+        _item = DownloadedContent(id = _tmpId,title = _tmpTitle,subTitle = _tmpSubTitle,url = _tmpUrl,runTime = _tmpRuntime,narratedBy = _tmpNarratedBy,imgUrl = _tmpImage,description = _tmpDescription,isFavourite = _tmpIsFavourite,publishedOn = _tmpPublishedOn,isTokenized = _tmpIsTokenized,exclusive = _tmpExclusive,contentType = _tmpContentType,totalEpisodes = _tmpTotalEpisodes,podCastTitle = _tmpPodcastTitle,totalCuratedCollectionDays = _tmpTotalDays,curatedCollectionTitle = _tmpCollectionTitle,curatedCollectionDayNumber = _tmpDayNumber,totalRuntime = _tmpTotalRuntime,parentContentId = _tmpPodcastId,index = _tmpIndex,hasNewEpisodes = _tmpHasNewEpisodes,pdfUrl = _tmpPdfUrl,pdfVersion = _tmpPdfVersion,isListenFree = _tmpIsFree,productSku = _tmpProductSku,containsFreeTracks = _tmpContainsFreeTracks,affirmationText = _tmpAffirmationText)
         _result.add(_item)
       }
       _result
