@@ -80,12 +80,12 @@ class ContentDatabaseHelper @Inject constructor(
                 // as "c1_g9".
                 downloadedContentDao.saveGuest(
                     DownloadedGuest(
-                        id = "${content.id}_${it.id}",
-                        cid = content.id,
-                        guestId = it.id,
+                        tableId = "${content.id}_${it.id}",
+                        contentId = content.id,
+                        id = it.id,
                         name = it.name,
                         info = it.info ?: "",
-                        imgUrl = it.imgUrl
+                        imgUrl = it.imgUrl ?: ""
                     )
                 )
             }
@@ -96,12 +96,12 @@ class ContentDatabaseHelper @Inject constructor(
                 // skipped when null.
                 downloadedContentDao.saveAuthor(
                     DownloadedAuthorWithoutContent2(
-                        id = "${content.id}_${it.id}",
-                        cid = content.id,
-                        authorId = it.id,
+                        tableId = "${content.id}_${it.id}",
+                        contentId = content.id,
+                        id = it.id,
                         name = it.name,
                         info = it.info ?: "",
-                        imgUrl = it.imgUrl
+                        imgUrl = it.imgUrl ?: ""
                     )
                 )
             }
@@ -113,7 +113,7 @@ class ContentDatabaseHelper @Inject constructor(
                 // was saved.
                 downloadedContentDao.saveChapter(
                     DownloadedChapterInfo(
-                        cid = content.id,
+                        contentId = content.id,
                         id = "${content.id}___${it.chapterIndex}",
                         chapterIndex = it.chapterIndex,
                         chapterTitle = it.chapterTitle,
@@ -165,9 +165,9 @@ class ContentDatabaseHelper @Inject constructor(
                 // "contentId_categoryId".
                 downloadedContentDao.saveCategory(
                     DownloadedCategoryWithoutContent2(
-                        id = "${content.id}_${it.id}",
-                        cid = content.id,
-                        categoryId = it.id,
+                        tableId = "${content.id}_${it.id}",
+                        contentId = content.id,
+                        id = it.id,
                         name = it.name,
                         imgUrl = it.imgUrl,
                         index = it.index
@@ -178,11 +178,11 @@ class ContentDatabaseHelper @Inject constructor(
             content.topicWithoutContentList?.forEach {
                 downloadedContentDao.saveTopic(
                     DownloadedTopicWithoutContent2(
-                        id = "${content.id}_${it.id}",
-                        cid = content.id,
-                        topicId = it.id,
+                        tableId = "${content.id}_${it.id}",
+                        contentId = content.id,
+                        id = it.id,
                         name = it.name,
-                        imgUrl = it.imgUrl,
+                        imgUrl = it.imgUrl ?: "",
                         index = it.index
                     )
                 )
@@ -253,7 +253,7 @@ class ContentDatabaseHelper @Inject constructor(
     }
 
     /**
-     * Rebuilds a Content with every child list read from its own table. isDownloaded stays null
+     * Rebuilds a Content with every child list read from its own table. isPurchased stays null
      * and playback state is reset to the defaults, so no saved progress comes back from here.
      */
     private suspend fun toContent(content: DownloadedContent): Content {
@@ -279,7 +279,7 @@ class ContentDatabaseHelper @Inject constructor(
             description = content.description,
             isFavourite = content.isFavourite,
             publishedOn = content.publishedOn,
-            isDownloaded = null,
+            isPurchased = null,
             isTokenized = content.isTokenized,
             exclusive = content.exclusive,
             authorWithoutContentList = authorList,
@@ -365,7 +365,7 @@ class ContentDatabaseHelper @Inject constructor(
                     description = content.description,
                     isFavourite = content.isFavourite,
                     publishedOn = content.publishedOn,
-                    isDownloaded = null,
+                    isPurchased = null,
                     isTokenized = content.isTokenized,
                     exclusive = content.exclusive,
                     authorWithoutContentList = authorList,
@@ -445,13 +445,13 @@ class ContentDatabaseHelper @Inject constructor(
      */
     private fun getDefaultPlayingData(): PlayingData {
         return PlayingData(
-            playingChapterIndex = 1,
-            totalRunTimeBeforePlayingChapter = 0,
-            totalTimeSpent = 0,
-            isListenedCompletely = false,
-            isPlaying = false,
-            currentSpeed = 1.0,
-            positionToSeek = null
+            chapterIndex = 1,
+            lastPosition = 0,
+            chapterPosition = 0,
+            isListened = false,
+            isActive = false,
+            playbackSpeed = 1.0,
+            dayNumber = null
         )
     }
 
