@@ -223,7 +223,7 @@ class ChildAudioTrackDetailsFragment :
         viewModel.downloadStateChangedLiveData.observe(viewLifecycleOwner) {
             // Each download change is handled once, so a re-delivered event does not refresh the
             // button again.
-            val changedContent = it.valueIfNotHandled
+            val changedContent = it.contentIfNotHandled
             if (changedContent != null) {
                 refreshDownloadState()
             }
@@ -260,23 +260,23 @@ class ChildAudioTrackDetailsFragment :
             playBtn.setDisabled(false)
             coverArtImageView.setContentImage(track.imgUrl.orEmpty())
             podcastTitleTextView.text = track.title
-            podcastAuthorNamesTextView.text = track.authorNamesToDisplay
+            podcastAuthorNamesTextView.text = track.getAuthorNamesToDisplay()
             // With no guests the text is left as it was.
-            if (track.guestNamesToDisplay.isNotEmpty()) {
+            if (track.getGuestNamesToDisplay().isNotEmpty()) {
                 podcastGuestsNamesTextView.text =
                     String.format(
                         getString(R.string.featuring_format_for_guests),
-                        track.guestNamesToDisplay,
+                        track.getGuestNamesToDisplay(),
                     )
             }
             // Other content types leave the runtime line and the view-all button as they are.
             when (track.contentType) {
                 ContentType.Episode.value -> {
-                    publishedOnAndRuntimeTextView.text = track.publishedOnAndRuntimeToDisplay
+                    publishedOnAndRuntimeTextView.text = track.getPublishedOnAndRuntimeToDisplay()
                     binding.viewAllTracksButton.visibility = GONE
                 }
                 ContentType.CuratedCollectionTrack.value -> {
-                    publishedOnAndRuntimeTextView.text = track.dayAndRuntimeToDisplay
+                    publishedOnAndRuntimeTextView.text = track.getDayAndRuntimeToDisplay()
                     binding.viewAllTracksButton.text = getString(R.string.view_all_tracks)
                     binding.viewAllTracksButton.visibility = VISIBLE
                 }

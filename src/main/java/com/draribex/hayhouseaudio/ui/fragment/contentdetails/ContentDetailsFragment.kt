@@ -139,7 +139,7 @@ class ContentDetailsFragment :
 
     override fun onPause() {
         super.onPause()
-        if (viewModel.content?.drariBexFile != null) {
+        if (viewModel.content?.getDrariBexFile() != null) {
             pdfDownloadsManager.unregisterPdfDownloadsListener()
         }
     }
@@ -214,7 +214,7 @@ class ContentDetailsFragment :
                     viewModel.loadContentWhenAlreadyAvailable(content)
                     setParentContentDownloadState(content.id)
                     updateUi()
-                    loadContentFromContentID(content.id, content.getContentType())
+                    loadContentFromContentID(content.id, content.contentType)
                 }
             }
         }
@@ -237,7 +237,7 @@ class ContentDetailsFragment :
         binding.downloadStateImageButton.visibility = View.GONE
         binding.addToLibraryStateImageButton.visibility = View.GONE
         viewModel.loadContentDetails(contentId)
-        viewModel.loadAllChildAudioTracks(contentId = contentId, parentType = contentType)
+        viewModel.loadAllChildAudioTracks(contentId = contentId, contentType = contentType)
     }
 
     private fun initObservers() {
@@ -310,7 +310,7 @@ class ContentDetailsFragment :
                     )
                 }
 
-                getMainActivity()?.showSubscriptionFragment(launchContext, "ContentDetailsFrag-download")
+                mainActivity?.showSubscriptionFragment(launchContext, "ContentDetailsFrag-download")
                 // Puts the button back to its not-downloaded look after the subscription screen is
                 // shown, so it does not read as downloading.
                 binding.downloadStateImageButton.changeState(false, R.drawable.ic_download)
@@ -327,16 +327,16 @@ class ContentDetailsFragment :
         viewModel.contentDetailDataLoading.observe(viewLifecycleOwner) {
             // Clears both error layouts first, so at most one of them is visible for the current
             // state.
-            showSomethingWentWrongLayout(show = false)
-            showNoInternetLayout(show = false)
+            showSomethingWentWrongLayout(false)
+            showNoInternetLayout(false)
             when (it) {
                 NetworkState.SUCCESS -> updateUi()
-                NetworkState.FAILED -> showSomethingWentWrongLayout(show = true)
+                NetworkState.FAILED -> showSomethingWentWrongLayout(true)
                 // Offline with content already at hand, from the arguments or an earlier load,
                 // shows that content instead of the offline screen.
                 NetworkState.NO_INTERNET -> {
                     if (viewModel.content == null) {
-                        showNoInternetLayout(show = true)
+                        showNoInternetLayout(true)
                     } else {
                         updateUi()
                     }
@@ -360,13 +360,13 @@ class ContentDetailsFragment :
         viewModel.downloadStateChangedLiveData.observe(viewLifecycleOwner) {
             // Each event is consumed once, so re-delivery after a configuration change or
             // resubscription does not refresh twice.
-            it.getValueIfNotHandled()?.let { contentId -> setDownloadState(contentId) }
+            it.contentIfNotHandled?.let { contentId -> setDownloadState(contentId) }
         }
     }
 
     private fun observeTokenizedPDFUrl() {
         viewModel.getTokenizedFileLiveData.observe(viewLifecycleOwner) {
-            it.getValueIfNotHandled()?.let { file ->
+            it.contentIfNotHandled?.let { file ->
                 val downloadId = pdfDownloadsManager.downloadFile(file)
                 if (downloadId != null) {
                     val content = viewModel.content
@@ -494,7 +494,7 @@ class ContentDetailsFragment :
                 // drariBexFile, not pdfUrl.
                 viewModel.analyticsService.diagnostics.event("pdf_loading", viewModel.diagnosticContext())
             }
-            viewModel.content?.drariBexFile?.let { publicFile ->
+            viewModel.content?.getDrariBexFile()?.let { publicFile ->
                 val downloadedFile = pdfDownloadsManager.getFileIfDownloaded(publicFile)
                 if (downloadedFile != null) {
                     openPdfFragment(downloadedFile)
@@ -599,7 +599,7 @@ class ContentDetailsFragment :
     }
 
     private fun isIdFromContent(id: String): Boolean {
-        val isCurCollection = viewModel.content?.isCuratedCollection == true
+        val isCurCollection = viewModel.content?.isCuratedCollection() == true
         return when {
             // A chapter id is matched through its parent content id. A curated collection also
             // claims the ids of its tracks. Anything else must equal the content id exactly.
@@ -725,7 +725,7 @@ class ContentDetailsFragment :
         viewModel.content?.let {
             configureViewForAnyContentType()
             // Podcasts get only the shared configuration and have no branch of their own.
-            when (it.getContentType()) {
+            when (it.contentType) {
                 ContentType.AudioBookWithChapters.value,
                 ContentType.AudioBookWithoutChapters.value -> {
                     configureViewForAudiobook()
@@ -747,12 +747,12 @@ class ContentDetailsFragment :
                     ?: "", applyRoundedCorners = true)
                 contentTitleTextView.text = content.title
                 showSubtitle(content.subTitle)
-                when (content.contentTypeObject) {
+                when (content.getContentType()) {
                     ContentType.CuratedCollection -> {
                         subtitle2Textview.text =
-                            getString(R.string.label_host).format(content.authorNamesToDisplay)
+                            getString(R.string.label_host).format(content.getAuthorNamesToDisplay())
                     }
-                    else -> subtitle2Textview.text = content.authorNamesToDisplay
+                    else -> subtitle2Textview.text = content.getAuthorNamesToDisplay()
                 }
                 showNarrator(content.narratedBy)
                 setViewPDFButtonVisibility(content)
@@ -818,7 +818,7 @@ class ContentDetailsFragment :
     }
 
     private fun setDownloadState(contentId: String) {
-        val contentType = viewModel.content?.getContentType()
+        val contentType = viewModel.content?.contentType
         when {
             contentType == ContentType.AudioBookWithChapters.value || contentType == ContentType.AudioBookWithoutChapters.value -> {
                 setParentContentDownloadState(contentId)
@@ -851,7 +851,7 @@ class ContentDetailsFragment :
         bundle.putSerializable("pdfFile", pdfFile)
         bundle.putString("toolbarTitle", viewModel.content?.title)
         bundle.putString("contentId", viewModel.content?.id)
-        getMainActivity()?.toggleBottomNavAndPlayer(show = false)
+        mainActivity?.toggleBottomNavAndPlayer(show = false)
 
         findNavController()
             .safeNavigate(R.id.action_contentDetailsFragment_to_pdfViewerFragment, bundle)
@@ -865,7 +865,7 @@ class ContentDetailsFragment :
 
     private fun setViewPDFButtonVisibility(content: Content) {
         binding.viewPdfImageButton.visibility =
-            if (content.drariBexFile == null) View.GONE else View.VISIBLE
+            if (content.getDrariBexFile() == null) View.GONE else View.VISIBLE
     }
 
     private fun setParentContentDownloadState(contentId: String) {
@@ -1000,7 +1000,7 @@ class ContentDetailsFragment :
                 viewModel.parentScreen
             )
 
-            getMainActivity()?.showSubscriptionFragment(launchContext, "ContentDetailsFrag-childTrackDownload")
+            mainActivity?.showSubscriptionFragment(launchContext, "ContentDetailsFrag-childTrackDownload")
         }
     }
 

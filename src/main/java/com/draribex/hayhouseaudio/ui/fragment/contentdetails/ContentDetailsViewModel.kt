@@ -76,7 +76,7 @@ class ContentDetailsViewModel @Inject constructor(
         // request runs.
         contentDetailsLoadingMutable.value = NetworkState.LOADING
         viewModelScope.launch {
-            if (!isConnectedToInternet) {
+            if (!isConnectedToInternet()) {
                 analyticsService.diagnostics.result(
                     operation = operation,
                     name = "load_content",
@@ -214,9 +214,9 @@ class ContentDetailsViewModel @Inject constructor(
             pagingSourceFactory = {
                 ChildAudioTracksDataSource(
                     dataRepo = dataRepo,
-                    actualContentId = curatedCollectionId,
+                    parentContentId = curatedCollectionId,
                     contentDatabaseHelper = contentDatabaseHelper,
-                    curatedCollection = ContentType.CuratedCollection
+                    parentContentType = ContentType.CuratedCollection
                 )
             }
         ).liveData.cachedIn(viewModelScope)

@@ -73,7 +73,7 @@ class DownloadedFragment : ViewBindingFragment<FragmentDownloadedBinding,Downloa
         }
         viewModel.downloadsCount.observe(viewLifecycleOwner) { downloadCount ->
             downloadCount?.takeIf { it == 0 }?.let {
-                getMainActivity()?.backPressed()
+                mainActivity?.backPressed()
             }
         }
         viewModel.downloadedDataLoading.observe(viewLifecycleOwner) {
@@ -159,7 +159,7 @@ class DownloadedFragment : ViewBindingFragment<FragmentDownloadedBinding,Downloa
         } else {
             // Content that needs a subscription opens the subscription screen instead of any
             // details screen.
-            getMainActivity()?.showSubscriptionFragment(
+            mainActivity?.showSubscriptionFragment(
                 viewModel.createLaunchContext(
                     ContentInteraction.VIEW_DETAILS,
                     content.id,

@@ -52,7 +52,7 @@ class PdfViewerFragment : ViewBindingFragment<PdfViewerFragmentBinding, PdfViewe
         initObservers()
         initListeners()
         setupWindowInsets()
-        getMainActivity()?.toggleBottomNavAndPlayer(false)
+        mainActivity?.toggleBottomNavAndPlayer(false)
     }
 
     override fun onCreateView(
@@ -93,7 +93,7 @@ class PdfViewerFragment : ViewBindingFragment<PdfViewerFragmentBinding, PdfViewe
      * hidden while only the view is torn down.
      */
     override fun onDestroy() {
-        getMainActivity()?.toggleBottomNavAndPlayer(true)
+        mainActivity?.toggleBottomNavAndPlayer(true)
         super.onDestroy()
     }
     //endregion

@@ -481,7 +481,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
                     // An already downloaded PDF opens at once. Otherwise a tokenized file is
                     // requested, its download id is stored by observeTokenizedPDFUrl, and the
                     // viewer opens when that id completes.
-                    it.drariBexFile?.let { file ->
+                    it.getDrariBexFile()?.let { file ->
                         pdfDownloadsManager.getFileIfDownloaded(file)?.let { downloadedFile ->
                             openPdfFragment(downloadedFile)
                         } ?: run {
@@ -657,7 +657,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
 
     private fun observeAutomaticMediaTransitions() {
         viewModel.automaticMediaTransition.observe(viewLifecycleOwner) { event ->
-            event?.getValueIfNotHandled()?.let { chapterId ->
+            event?.contentIfNotHandled?.let { chapterId ->
                 if (isFullScreen()) {
                     if(isChaptersVisible()){
                         binding.chaptersRecylerView.followChapterIfOffscreen(chapterId)
@@ -671,7 +671,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
         viewModel.getTokenizedFileLiveData.observe(viewLifecycleOwner, {
             // Each tokenized file is handled once. A null download id records nothing, so no
             // completion will open the viewer.
-            it.getValueIfNotHandled()?.let { file ->
+            it.contentIfNotHandled?.let { file ->
                 pdfDownloadsManager.downloadFile(file)?.let { downloadId ->
                     BaseApplication.presentPlayingContent?.let { content ->
                         activityViewModel.downloadingFilesMap[content.id] = downloadId
@@ -1037,7 +1037,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
             }
         }
         activityViewModel.onSleepTimerFinishedNaturallyLiveData.observe(viewLifecycleOwner) { event ->
-            event.getValueIfNotHandled()?.let { finished ->
+            event.contentIfNotHandled?.let { finished ->
                 if (finished) {
                     showSleepTimerFinishedDialog()
                 }
@@ -1262,7 +1262,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
     }
 
     private fun shouldShowPDFView(content: Content): Boolean {
-        return content.drariBexFile != null
+        return content.getDrariBexFile() != null
     }
 
     private fun enableFavouriteStateButton(shouldEnable: Boolean) {

@@ -368,7 +368,7 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel, M
         // A missing image URL is passed on as an empty string.
         binding.podcastPhotoImageView.setContentImage(podcastContent.imgUrl ?: "", true)
         binding.podcastTitleTextView.text = podcastContent.title
-        binding.podcastAuthorNamesTextView.text = podcastContent.authorNamesToDisplay
+        binding.podcastAuthorNamesTextView.text = podcastContent.getAuthorNamesToDisplay()
         setDescription(podcastContent.description)
         // lineCount is only valid once the TextView has been laid out. Posting defers setReadMore
         // until the new description has been measured.
@@ -506,7 +506,7 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel, M
             if (!viewModel.isUserSubscribed()) {
                 val launchContext = viewModel.createLaunchContext(ContentInteraction.DOWNLOAD_AUDIO, episode,
                     null, viewModel.getParentScreen())
-                getMainActivity()?.showSubscriptionFragment(launchContext)
+                mainActivity?.showSubscriptionFragment(launchContext)
             } else {
                 handleDownloadState(downloadState, episode)
             }

@@ -97,7 +97,7 @@ class CancelSubscriptionFragment :
         bundle.putString("WB_URL_KEY", getString(R.string.unsubscribe_for_web_user_url))
         findNavController().navigateLogged(R.id.action_toWebViewFragment, bundle)
         // The bottom nav and player stay hidden on the web view screen as well.
-        getMainActivity()?.toggleBottomNavAndPlayer(false)
+        mainActivity?.toggleBottomNavAndPlayer(false)
     }
 
     private fun initListeners() {
@@ -142,12 +142,12 @@ class CancelSubscriptionFragment :
     }
 
     private fun onTransactionSuccessful() {
-        getMainActivity()?.getTransactionDetailsOnPurchased()?.observe(
+        mainActivity?.getTransactionDetailsOnPurchased()?.observe(
             viewLifecycleOwner
         ) {
             // A null value still marks the crossgrade complete; only a non-null one is posted to
             // the server.
-            val transactionDetails = it.valueIfNotHandled
+            val transactionDetails = it.contentIfNotHandled
             if (transactionDetails != null) {
                 getViewModel().postPaymentData(transactionDetails)
                 observeOnPaymentPostedToServer()
@@ -180,7 +180,7 @@ class CancelSubscriptionFragment :
 
     private fun onBillingErrors() {
         (activity as MainActivity).getBillingErrors().observe(viewLifecycleOwner) {
-            it.valueIfNotHandled?.let { code ->
+            it.contentIfNotHandled?.let { code ->
                 showProgress(false)
                 // The progress bar is hidden for every billing error code, but only the codes
                 // listed here show a toast.
@@ -236,7 +236,7 @@ class CancelSubscriptionFragment :
 
         // If there is no main activity or billing service, the tap does nothing and no progress is
         // shown.
-        getMainActivity()?.getBillingService()?.let { billingService ->
+        mainActivity?.getBillingService()?.let { billingService ->
             if (billingService.isInitialized() && billingService.isSubscriptionUpdateSupported()) {
                 showProgress(true)
 

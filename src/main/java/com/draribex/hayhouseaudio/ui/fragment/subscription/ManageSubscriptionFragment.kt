@@ -339,7 +339,7 @@ class ManageSubscriptionFragment :
 
     private fun onTransactionSuccessful() {
         mainActivity?.transactionDetailsOnPurchased?.observe(viewLifecycleOwner, { event ->
-            event.valueIfNotHandled?.let { pd ->
+            event.contentIfNotHandled?.let { pd ->
                 viewModel.postPaymentData(pd)
                 observeOnPaymentPostedToServer()
                 viewModel.didCompleteCrossgrade()
@@ -369,7 +369,7 @@ class ManageSubscriptionFragment :
 
     private fun onBillingErrors() {
         (activity as MainActivity).billingErrors.observe(viewLifecycleOwner, { event ->
-            event.valueIfNotHandled?.let { code ->
+            event.contentIfNotHandled?.let { code ->
                 showProgress(false)
                 // Error codes reported by the billing service
                 showToast(

@@ -37,9 +37,9 @@ class ChildAudioTracksDataSource(
         val result = when (parentContentType) {
             ContentType.CuratedCollection -> {
                 dataRepo.getCuratedCollectionTracks(
-                    parentContentId = parentContentId,
-                    pageSize = pageSize,
-                    pageNumber = params.key,
+                    parentCollectionId = parentContentId,
+                    limit = pageSize,
+                    nextPage = params.key,
                 )
             }
             else -> null

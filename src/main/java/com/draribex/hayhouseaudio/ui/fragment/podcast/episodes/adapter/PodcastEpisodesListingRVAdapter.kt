@@ -56,7 +56,7 @@ class PodcastEpisodesListingRVAdapter(
                 episodeArtImageView.setContentImage(episode.imgUrl ?: "")
                 episodeTitleTextView.text = episode.title
                 episodePublishedOnAndRuntimeTextView.text =
-                    episode.publishedOnAndRuntimeToDisplay
+                    episode.getPublishedOnAndRuntimeToDisplay()
 
                 // Set on every bind because recycled holders keep the last visibility.
                 updateDownloadButtonVisibility(isSubscribed)
@@ -124,7 +124,7 @@ class PodcastEpisodesListingRVAdapter(
         private fun setPlayedProgressBar(content: Content) {
             // A null percentage leaves the bar unchanged, so it keeps any value set by an earlier
             // bind.
-            content.progressPercentage?.let { progressPercentage ->
+            content.getProgressPercentage()?.let { progressPercentage ->
                 episodeView.playedProgressBar.setProgress(progressPercentage.toInt())
             }
         }
