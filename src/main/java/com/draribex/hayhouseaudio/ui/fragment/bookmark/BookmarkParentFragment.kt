@@ -104,7 +104,7 @@ class BookmarkParentFragment : ViewBindingFragment<FragmentBookmarkParentBinding
     }
 
     private fun addViewModelObserverForAdapter() {
-        viewModel.bookmarkParents.observe(viewLifecycleOwner) {
+        viewModel.getBookmarkParents().observe(viewLifecycleOwner) {
             // Each new PagingData from the view model replaces the one the adapter is showing.
             adapter?.submitData(lifecycle, it)
         }

@@ -77,7 +77,7 @@ class ContentDownloadedAdapter(
                 artistNameTextView.text = content.run {
                     // Podcast episodes show their publish date and runtime in place of author
                     // names.
-                    if(isPodcastEpisode) this.getPublishedOnAndRuntimeToDisplay() else this.getAuthorNamesToDisplay()
+                    if(isPodcastEpisode()) this.getPublishedOnAndRuntimeToDisplay() else this.getAuthorNamesToDisplay()
                 }
                 albumArtImageView.setContentImage(url = content.imgUrl,
                     roundedCorners = true,

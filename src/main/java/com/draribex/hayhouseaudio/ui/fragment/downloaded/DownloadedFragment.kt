@@ -142,17 +142,17 @@ class DownloadedFragment : ViewBindingFragment<FragmentDownloadedBinding,Downloa
         if (viewModel.canUsePremiumFeatures(content)) {
             // Podcast episodes and curated collection tracks open the child track details screen.
             // Everything else opens content details. Both get the same bundle keys.
-            if (content.isPodcastEpisode || content.isCuratedCollectionTrack) {
+            if (content.isPodcastEpisode() || content.isCuratedCollectionTrack()) {
                 val bundle = bundleOf(
                     Pair("CONTENT_DATA", content),
-                    Pair("PARENT_SCREEN", AppScreen.LibraryDownloadedScreen(viewModel.getParentScreen()))
+                    Pair("PARENT_SCREEN", AppScreen.LibraryDownloadedScreen(viewModel.parentScreen))
                 )
                 findNavController().safeNavigate(R.id.action_downloadedFragment_to_childAudioTrackDetailsFragment, bundle)
             } else
             {
                 val bundle = bundleOf(
                     Pair("CONTENT_DATA", content),
-                    Pair("PARENT_SCREEN", AppScreen.LibraryDownloadedScreen(viewModel.getParentScreen()))
+                    Pair("PARENT_SCREEN", AppScreen.LibraryDownloadedScreen(viewModel.parentScreen))
                 )
                 findNavController().safeNavigate(R.id.action_downloadedFragment_to_contentDetailsFragment, bundle)
             }
@@ -165,7 +165,7 @@ class DownloadedFragment : ViewBindingFragment<FragmentDownloadedBinding,Downloa
                     content.id,
                     content.title,
                     null,
-                    viewModel.getParentScreen()
+                    viewModel.parentScreen
                 ), "DownloadedFrag")
         }
     }
