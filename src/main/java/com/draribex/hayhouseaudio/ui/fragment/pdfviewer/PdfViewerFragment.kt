@@ -161,13 +161,13 @@ class PdfViewerFragment : ViewBindingFragment<PdfViewerFragmentBinding, PdfViewe
     }
 
     private fun initObservers() {
-        viewModel.pageBitmap.observe(viewLifecycleOwner) { bitmap ->
+        viewModel.getPageBitmap().observe(viewLifecycleOwner) { bitmap ->
             binding.imageView.setImageBitmap(bitmap)
         }
-        viewModel.previousEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.getPreviousEnabled().observe(viewLifecycleOwner) { enabled ->
             binding.previousButton.isEnabled = enabled
         }
-        viewModel.nextEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.getNextEnabled().observe(viewLifecycleOwner) { enabled ->
             binding.nextButton.isEnabled = enabled
         }
     }

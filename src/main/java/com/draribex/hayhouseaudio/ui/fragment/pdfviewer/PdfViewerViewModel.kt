@@ -64,6 +64,10 @@ class PdfViewerViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
+    fun setDiagnosticContentId(contentId: String?) {
+        contentId?.let { updateDiagnosticContext(mapOf("content_id" to it)) }
+    }
+
     fun logEvent(event: String, params: Bundle) {
         analyticsService.logEvent(event, params)
     }
