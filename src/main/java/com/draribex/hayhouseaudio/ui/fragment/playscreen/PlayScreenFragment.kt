@@ -981,8 +981,8 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
         }
 
         // Options reporting a negative value leave the countdown text unchanged.
-        if (selectedOption.getValueInMillis() > -1) {
-            updateSleepTimerDuration(selectedOption.getValueInMillis())
+        if (selectedOption.valueInMillis > -1) {
+            updateSleepTimerDuration(selectedOption.valueInMillis)
         }
 
     }

@@ -87,7 +87,7 @@ class PodcastEpisodesListingRVAdapter(
             contentDownloadManager: ContentDownloadManager
         ) {
             val context = episodeView.downloadedImageView.context
-            val contentDownloadStatus = contentDownloadManager.getContentDownloadStatus(episode)
+            val contentDownloadStatus = contentDownloadManager.getDownloadState(episode)
 
             // 0 and 2 show the downloading icon, 3 the downloaded icon
             when (contentDownloadStatus) {
