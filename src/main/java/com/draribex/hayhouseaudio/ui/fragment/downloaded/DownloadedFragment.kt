@@ -73,7 +73,7 @@ class DownloadedFragment : ViewBindingFragment<FragmentDownloadedBinding,Downloa
         }
         viewModel.downloadsCount.observe(viewLifecycleOwner) { downloadCount ->
             downloadCount?.takeIf { it == 0 }?.let {
-                getMainActivity()?.backPressed()
+                mainActivity?.backPressed()
             }
         }
         viewModel.downloadedDataLoading.observe(viewLifecycleOwner) {
@@ -142,30 +142,30 @@ class DownloadedFragment : ViewBindingFragment<FragmentDownloadedBinding,Downloa
         if (viewModel.canUsePremiumFeatures(content)) {
             // Podcast episodes and curated collection tracks open the child track details screen.
             // Everything else opens content details. Both get the same bundle keys.
-            if (content.isPodcastEpisode || content.isCuratedCollectionTrack) {
+            if (content.isPodcastEpisode() || content.isCuratedCollectionTrack()) {
                 val bundle = bundleOf(
                     Pair("CONTENT_DATA", content),
-                    Pair("PARENT_SCREEN", AppScreen.LibraryDownloadedScreen(viewModel.getParentScreen()))
+                    Pair("PARENT_SCREEN", AppScreen.LibraryDownloadedScreen(viewModel.parentScreen))
                 )
                 findNavController().safeNavigate(R.id.action_downloadedFragment_to_childAudioTrackDetailsFragment, bundle)
             } else
             {
                 val bundle = bundleOf(
                     Pair("CONTENT_DATA", content),
-                    Pair("PARENT_SCREEN", AppScreen.LibraryDownloadedScreen(viewModel.getParentScreen()))
+                    Pair("PARENT_SCREEN", AppScreen.LibraryDownloadedScreen(viewModel.parentScreen))
                 )
                 findNavController().safeNavigate(R.id.action_downloadedFragment_to_contentDetailsFragment, bundle)
             }
         } else {
             // Content that needs a subscription opens the subscription screen instead of any
             // details screen.
-            getMainActivity()?.showSubscriptionFragment(
+            mainActivity?.showSubscriptionFragment(
                 viewModel.createLaunchContext(
                     ContentInteraction.VIEW_DETAILS,
                     content.id,
                     content.title,
                     null,
-                    viewModel.getParentScreen()
+                    viewModel.parentScreen
                 ), "DownloadedFrag")
         }
     }

@@ -52,7 +52,7 @@ class PdfViewerFragment : ViewBindingFragment<PdfViewerFragmentBinding, PdfViewe
         initObservers()
         initListeners()
         setupWindowInsets()
-        getMainActivity()?.toggleBottomNavAndPlayer(false)
+        mainActivity?.toggleBottomNavAndPlayer(false)
     }
 
     override fun onCreateView(
@@ -93,7 +93,7 @@ class PdfViewerFragment : ViewBindingFragment<PdfViewerFragmentBinding, PdfViewe
      * hidden while only the view is torn down.
      */
     override fun onDestroy() {
-        getMainActivity()?.toggleBottomNavAndPlayer(true)
+        mainActivity?.toggleBottomNavAndPlayer(true)
         super.onDestroy()
     }
     //endregion
@@ -161,13 +161,13 @@ class PdfViewerFragment : ViewBindingFragment<PdfViewerFragmentBinding, PdfViewe
     }
 
     private fun initObservers() {
-        viewModel.pageBitmap.observe(viewLifecycleOwner) { bitmap ->
+        viewModel.getPageBitmap().observe(viewLifecycleOwner) { bitmap ->
             binding.imageView.setImageBitmap(bitmap)
         }
-        viewModel.previousEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.getPreviousEnabled().observe(viewLifecycleOwner) { enabled ->
             binding.previousButton.isEnabled = enabled
         }
-        viewModel.nextEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.getNextEnabled().observe(viewLifecycleOwner) { enabled ->
             binding.nextButton.isEnabled = enabled
         }
     }
