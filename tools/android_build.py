@@ -94,7 +94,7 @@ def unpack_aars(aar_dir):
             if os.path.exists(os.path.join(out, jar)):
                 with zipfile.ZipFile(os.path.join(out, jar)) as z:
                     for n in z.namelist():
-                        if n.endswith(".class") and not n.endswith("module-info.class"):
+                        if n.endswith(".kotlin_module") or n.endswith(".class") and not n.endswith("module-info.class"):
                             z.extract(n, classes)
 
 

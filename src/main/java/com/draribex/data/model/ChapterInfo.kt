@@ -23,4 +23,7 @@ data class ChapterInfo(
     val isListenFree: Boolean = false,
     @SerializedName("is_purchased")
     val isPurchased: Boolean? = null
-) : Parcelable
+) : Parcelable {
+    /** Copy with a replaced url, as Content.getTokenizedContent does for whole content. */
+    fun getTokenizedChapter(url: String): ChapterInfo = copy(chapterUrl = url)
+}

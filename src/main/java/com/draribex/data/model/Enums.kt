@@ -14,3 +14,10 @@ enum class PaymentType(val value: String) { ANDROID("android"), IOS("ios") }
 enum class PlatformName(val value: String) { ANDROID("android"), IOS("ios"), WEB("web") }
 
 enum class StoreName(val value: String) { GOOGLE_PLAY("google_play"), ITUNES("itunes"), WEB("web") }
+
+/** The player's state as the UI shows it: playing, waiting for data, or anything else. */
+enum class HHPlaybackState { NOT_PLAYING, BUFFERING, PLAYING }
+
+enum class SeekDirection { FORWARD, BACKWARD }
+
+enum class SkipDirection { NEXT, PREVIOUS }

@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream
 const val CUSTOM_METADATA_KEY_ID = "metadataKeyId"
 val MediaMetadata.id
     get() = extras?.getString(CUSTOM_METADATA_KEY_ID)
+fun getId(mediaMetadata: MediaMetadata): String? = mediaMetadata.id
 const val CUSTOM_METADATA_KEY_DURATION = "metadataKeyDuration"
 val MediaMetadata.duration
     get() = extras?.getLong(CUSTOM_METADATA_KEY_DURATION) ?: 0L
@@ -166,10 +167,10 @@ fun MediaMetadata.Builder.from(content: Content, chapterInfo: ChapterInfo? = nul
         isListenFree = chapterInfo.isListenFree
         isPurchased = chapterInfo.isPurchased
     }
-    artist = content.authorNamesToDisplay
+    artist = content.getAuthorNamesToDisplay()
     // Podcast episodes and curated tracks take the parent content id as album title; everything
     // else uses its own title.
-    albumTitle = if (content.isPodcastEpisode || content.isCuratedCollectionTrack) {
+    albumTitle = if (content.isPodcastEpisode() || content.isCuratedCollectionTrack()) {
         content.parentContentId
     } else {
         content.title
@@ -178,8 +179,8 @@ fun MediaMetadata.Builder.from(content: Content, chapterInfo: ChapterInfo? = nul
     // Podcast episodes use their own index as track number, and content that is neither podcast
     // nor curated gets -1.
     when {
-        content.isPodcastEpisode -> trackNumber = content.index
-        content.isCuratedCollectionTrack -> {
+        content.isPodcastEpisode() -> trackNumber = content.index
+        content.isCuratedCollectionTrack() -> {
             // A curated track gets trackNumber = 1000 * dayNumber + index, so day 3, index 7 gives
             // 3007. Ordering by day then index holds only while index stays below 1000. With no
             // day number, trackNumber is left unset.
@@ -196,7 +197,7 @@ fun MediaMetadata.Builder.from(content: Content, chapterInfo: ChapterInfo? = nul
 
     // This replaces any earlier extras bundle outright. Download status always starts at 0 here,
     // and a missing day number is stored as 0.
-    extras =
+    setExtras(
         bundleOf(
             CUSTOM_METADATA_KEY_ID to id,
             CUSTOM_METADATA_KEY_DURATION to duration,
@@ -207,10 +208,10 @@ fun MediaMetadata.Builder.from(content: Content, chapterInfo: ChapterInfo? = nul
             CUSTOM_METADATA_KEY_DOWNLOAD_STATUS to 0L,
             CUSTOM_METADATA_KEY_CONTENT_TYPE to content.contentType,
             CUSTOM_METADATA_KEY_PRODUCT_SKU to content.productSku,
-            CUSTOM_METADATA_KEY_AUTHOR_NAME to content.authorNamesToDisplay,
+            CUSTOM_METADATA_KEY_AUTHOR_NAME to content.getAuthorNamesToDisplay(),
             CUSTOM_METADATA_KEY_CONTENT_INDEX to content.index,
             CUSTOM_METADATA_KEY_DAY_NUMBER to (content.curatedCollectionDayNumber ?: 0),
-        )
+        ))
     return this
 }
 
@@ -218,7 +219,7 @@ fun MediaMetadata.Builder.from(content: MediaMetadata, id: String): MediaMetadat
     // Only extras are copied, with the id swapped for the given one; title, artwork and the other
     // fields are not carried over. Bundle getters return false or 0 for absent keys, so a source
     // without isPurchased yields false here rather than null.
-    extras =
+    setExtras(
         bundleOf(
             CUSTOM_METADATA_KEY_ID to id,
             CUSTOM_METADATA_KEY_DURATION to (content.extras?.getLong(CUSTOM_METADATA_KEY_DURATION) ?: 0L),
@@ -232,7 +233,7 @@ fun MediaMetadata.Builder.from(content: MediaMetadata, id: String): MediaMetadat
             CUSTOM_METADATA_KEY_AUTHOR_NAME to content.extras?.getString(CUSTOM_METADATA_KEY_AUTHOR_NAME),
             CUSTOM_METADATA_KEY_CONTENT_INDEX to content.extras?.getInt(CUSTOM_METADATA_KEY_CONTENT_INDEX),
             CUSTOM_METADATA_KEY_DAY_NUMBER to content.extras?.getInt(CUSTOM_METADATA_KEY_DAY_NUMBER),
-        )
+        ))
     return this
 }
 

@@ -95,7 +95,7 @@ class ContentDownloadManager(
     fun download(content: Content) {
         // special case: curated collections are treated as multi-chapter content, with tracksList
         // being the list of distinct chapters to be downloaded.
-        if (content.isCuratedCollection){
+        if (content.isCuratedCollection()){
             // Each track is its own Content, so the recursive call takes the single-file path for
             // that track.
             content.tracksList?.forEach {
@@ -112,14 +112,14 @@ class ContentDownloadManager(
         // Single-file content is stored under its own id and chaptered content under one id per
         // chapter. A curated collection removes nothing here, because its tracks are removed one
         // by one.
-        if (content.isAudioBookWithoutChapter || content.isPodcastEpisode || content.isCuratedCollectionTrack) {
+        if (content.isAudioBookWithoutChapter() || content.isPodcastEpisode() || content.isCuratedCollectionTrack()) {
             downloads[content.id]?.let {
                 DownloadService.sendRemoveDownload(
                     context, OfflineDownloadService::class.java,
                     it.request.id, false
                 )
             }
-        } else if (!content.isCuratedCollection) {
+        } else if (!content.isCuratedCollection()) {
             content.chapterInfoList?.forEachIndexed { index, _ ->
                 content.getChapterId(index)?.let {
                     downloads[it]?.let {
@@ -154,11 +154,11 @@ class ContentDownloadManager(
 
     fun getDownloadState(content: Content): Int {
 
-        if (content.isAudioBookWithoutChapter || content.isPodcastEpisode || content.isCuratedCollectionTrack) {
+        if (content.isAudioBookWithoutChapter() || content.isPodcastEpisode() || content.isCuratedCollectionTrack()) {
                return  downloads[content.id]?.state ?: STATE_NOT_DOWNLOADED
         }
 
-        if (content.isCuratedCollection){
+        if (content.isCuratedCollection()){
             return getCuratedCollectionTracksDownloadState(content)
         }
 
@@ -212,7 +212,7 @@ class ContentDownloadManager(
         // A track index of -1 means the content as a whole. For chaptered content only chapter 0
         // is checked.
         if (trackIndex == -1) {
-            if (content.isAudioBookWithoutChapter  || content.isPodcastEpisode || content.isCuratedCollectionTrack) {
+            if (content.isAudioBookWithoutChapter()  || content.isPodcastEpisode() || content.isCuratedCollectionTrack()) {
                 return isDownloaded(content.id)
             }
             content.getChapterId(0)?.let {
@@ -220,7 +220,7 @@ class ContentDownloadManager(
             }
             return false
         }
-        if (content.isCuratedCollection){
+        if (content.isCuratedCollection()){
             // An index outside the track list gives false.
             return content.tracksList?.getOrNull(trackIndex)?.let{
                 val downloadState = getDownloadState(it)
@@ -234,12 +234,12 @@ class ContentDownloadManager(
     }
 
     fun isDownloadedOrDownloading(content: Content): Boolean{
-        if (content.isAudioBookWithoutChapter || content.isPodcastEpisode || content.isCuratedCollectionTrack) {
+        if (content.isAudioBookWithoutChapter() || content.isPodcastEpisode() || content.isCuratedCollectionTrack()) {
             return isDownloadedOrDownloading(content.id)
         }
 
         // special case curated collections download
-        if (content.isCuratedCollection){
+        if (content.isCuratedCollection()){
             return areAllCuratedCollectionTracksDownloadedOrDownloading(content)
         }
 
@@ -249,7 +249,7 @@ class ContentDownloadManager(
     private fun loadDownloads() {
         managerScope.launch {
             try {
-                val cursor = downloadIndex.downloads
+                val cursor = downloadIndex.getDownloads()
 
                 cursor.use {
                     while (cursor.moveToNext()) {
@@ -272,10 +272,10 @@ class ContentDownloadManager(
         }
 
         when {
-            content.isAudioBookWithoutChapter || content.isPodcastEpisode || content.isCuratedCollectionTrack -> {
+            content.isAudioBookWithoutChapter() || content.isPodcastEpisode() || content.isCuratedCollectionTrack() -> {
                 startDownload(content.url, content.id, content.title)
             }
-            content.isCuratedCollection -> {
+            content.isCuratedCollection() -> {
                 startDownloadForCuratedCollection(content)
             }
             else -> {
@@ -286,7 +286,7 @@ class ContentDownloadManager(
 
     private fun downloadTokenizedContent(content: Content) {
         when {
-            content.isAudioBookWithoutChapter || content.isPodcastEpisode || content.isCuratedCollectionTrack -> {
+            content.isAudioBookWithoutChapter() || content.isPodcastEpisode() || content.isCuratedCollectionTrack() -> {
                 managerScope.launch {
                     // A null URL ends the coroutine. A result that is not Success starts no
                     // download and notifies no listener.
@@ -311,7 +311,7 @@ class ContentDownloadManager(
                 }
             }
             // download() already splits collections into tracks, so a collection never gets here.
-            content.isCuratedCollection -> {}
+            content.isCuratedCollection() -> {}
             else -> {
                 downloadTokenizedContentWithChapters(content)
             }
@@ -495,13 +495,13 @@ class ContentDownloadManager(
                 // For collections and chaptered books the event is sent only when every piece is
                 // complete in `downloads` at the time this coroutine runs.
                 when {
-                    downloadedContent.isAudioBookWithoutChapter || downloadedContent.isPodcastEpisode || downloadedContent.isCuratedCollectionTrack -> {
+                    downloadedContent.isAudioBookWithoutChapter() || downloadedContent.isPodcastEpisode() || downloadedContent.isCuratedCollectionTrack() -> {
                         appAnalyticsManager.pushContentDownloadedEvent(
                             downloadedContent,
                             contentAccessType
                         )
                     }
-                    downloadedContent.isCuratedCollection -> {
+                    downloadedContent.isCuratedCollection() -> {
                         if (areAllCuratedCollectionTracksDownloaded(downloadedContent)) {
                             appAnalyticsManager.pushContentDownloadedEvent(
                                 downloadedContent,

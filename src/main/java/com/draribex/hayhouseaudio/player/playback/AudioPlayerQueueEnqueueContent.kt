@@ -5,7 +5,7 @@ import androidx.media3.common.MediaMetadata
 import com.draribex.data.model.Content
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.extensions.from
-import com.draribex.hayhouseaudio.extensions.setAlbumArt
+import com.draribex.hayhouseaudio.extensions.albumArt
 
 /**
  * Adds one catalog entry per playable unit: a single entry for standalone items, or one per
@@ -28,7 +28,7 @@ internal fun AudioPlayerQueue.enqueueContentItems(
             catalog[content.id] =
                 MediaMetadata.Builder()
                     .from(content)
-                    .apply { setAlbumArt(coverImage) }
+                    .apply { albumArt = coverImage }
                     .build()
         } else {
             // Chapters are keyed as "<contentId>___<chapterIndex>"
@@ -39,7 +39,7 @@ internal fun AudioPlayerQueue.enqueueContentItems(
                             content,
                             it
                         )
-                        .apply { setAlbumArt(coverImage) }
+                        .apply { albumArt = coverImage }
                         .build()
             }
         }

@@ -322,17 +322,17 @@ class AudioService : MediaLibraryService(), AudioServiceCallback, SleepTimerCont
         ) ?: return
 
         val playbackSpeedValue = exoPlayer.playbackParameters.speed.toDouble()
-        // For chapter ids the position goes into currentChapterDuration with period 0. For whole
-        // content the fields are swapped and contentId is 0. Curated collection tracks also store
+        // For chapter ids the position goes into chapterPosition with lastPosition 0. For whole
+        // content the fields are swapped and chapterIndex is 0. Curated collection tracks also store
         // the day number.
         val playingDataToSave = if (Content.isIdChapter(contentId)) {
             PlayingData(
-                contentId = Content.getChapterIndexFromChapterId(contentId),
-                currentChapterPeriod = 0L,
-                currentChapterDuration = playbackPosition,
-                isPlaying = true,
-                isFinished = true,
-                speed = playbackSpeedValue,
+                chapterIndex = Content.getChapterIndexFromChapterId(contentId),
+                lastPosition = 0L,
+                chapterPosition = playbackPosition,
+                isActive = true,
+                isListened = true,
+                playbackSpeed = playbackSpeedValue,
                 dayNumber = null
             )
         } else if (metadataKeyContentType == ContentType.CuratedCollectionTrack.value) {
@@ -344,22 +344,22 @@ class AudioService : MediaLibraryService(), AudioServiceCallback, SleepTimerCont
                 ) ?: return
 
             PlayingData(
-                contentId = trackIndex,
-                currentChapterPeriod = 0L,
-                currentChapterDuration = playbackPosition,
-                isPlaying = true,
-                isFinished = true,
-                speed = playbackSpeedValue,
+                chapterIndex = trackIndex,
+                lastPosition = 0L,
+                chapterPosition = playbackPosition,
+                isActive = true,
+                isListened = true,
+                playbackSpeed = playbackSpeedValue,
                 dayNumber = dayNumber
             )
         } else {
             PlayingData(
-                contentId = 0,
-                currentChapterPeriod = playbackPosition,
-                currentChapterDuration = 0L,
-                isPlaying = true,
-                isFinished = true,
-                speed = playbackSpeedValue,
+                chapterIndex = 0,
+                lastPosition = playbackPosition,
+                chapterPosition = 0L,
+                isActive = true,
+                isListened = true,
+                playbackSpeed = playbackSpeedValue,
                 dayNumber = null
             )
         }

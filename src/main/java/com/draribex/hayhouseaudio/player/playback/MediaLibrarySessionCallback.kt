@@ -92,7 +92,7 @@ class MediaLibrarySessionCallback(
         // has chapters, so playback returns to its current chapter.
         val chapterId: String? = BaseApplication.presentPlayingContent?.let { presentContent ->
             if (presentContent.id == requestedMediaItem.mediaId && presentContent.isAudioBookWithChapter()) {
-                presentContent.currentChapterIndex?.let { presentContent.getChapterId(it) }
+                presentContent.getCurrentChapterIndex()?.let { presentContent.getChapterId(it) }
             } else {
                 null
             }
@@ -171,7 +171,7 @@ class MediaLibrarySessionCallback(
                     audioServiceCallback.onPlaybackSpeedChanged(
                         contentId,
                         position,
-                        playbackSpeed
+                        playbackSpeed.toDouble()
                     )
                 }
             }

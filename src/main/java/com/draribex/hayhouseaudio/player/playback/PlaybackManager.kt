@@ -58,7 +58,7 @@ class PlaybackManager @Inject constructor(
     suspend fun getEnhancedContent(
         content: Content,
         shouldLoadPlayingData: Boolean,
-        existingPlayingData: PlayingData?
+        contentPlayData: PlayingData?
     ): Content {
         // Any failure, thrown or returned as a non-success result, falls back to the passed-in
         // content unchanged, including its own playingData.
@@ -75,7 +75,7 @@ class PlaybackManager @Inject constructor(
                     when {
                         // apply modifies the fetched body itself, so the playing data passed in
                         // replaces whatever the API returned.
-                        existingPlayingData != null -> enhancedContent.apply { playingData = existingPlayingData }
+                        contentPlayData != null -> enhancedContent.apply { playingData = contentPlayData }
                         shouldLoadPlayingData -> enhancedContent
                         else -> enhancedContent.apply { playingData = null }
                     }
@@ -99,7 +99,7 @@ class PlaybackManager @Inject constructor(
         initialTrackIndex: Int?
     ): Pair<Int?, String> {
         // Content without chapters keeps the given index, which may be null, and its own id.
-        if (!content.isAudioBookWithChapter) {
+        if (!content.isAudioBookWithChapter()) {
             return Pair(initialTrackIndex, content.id)
         }
         
@@ -116,7 +116,7 @@ class PlaybackManager @Inject constructor(
      * Determines default chapter index for content
      */
     private fun determineDefaultChapterIndex(content: Content): Int {
-        val currentChapterIndex = content.currentChapterIndex
+        val currentChapterIndex = content.getCurrentChapterIndex()
         val isPremiumContent = premiumAccessManager.canUsePremiumFeatures(content)
 
         // Premium users get the current chapter or 0. Others also get the current chapter when it
@@ -166,7 +166,7 @@ class PlaybackManager @Inject constructor(
         contentList.add(content)
         
         // Handle special case for curated collection tracks (playlists)
-        if (content.isCuratedCollectionTrack) {
+        if (content.isCuratedCollectionTrack()) {
             content.parentContentId?.let { parentContentId ->
                 val albumContentList = getCuratedCollectionTracks(parentContentId)
                 
@@ -325,9 +325,9 @@ class PlaybackManager @Inject constructor(
         return content.playingData?.let { pd ->
             // Create extras based on content type
             when {
-                content.isAudioBookWithoutChapter || 
-                content.isPodcastEpisode || 
-                content.isCuratedCollectionTrack -> {
+                content.isAudioBookWithoutChapter() || 
+                content.isPodcastEpisode() || 
+                content.isCuratedCollectionTrack() -> {
                     bundleOf(Pair("PLAYBACK_POSITION", pd.lastPosition))
                 }
                 else -> bundleOf(Pair("PLAYBACK_POSITION", pd.chapterPosition))
@@ -339,16 +339,16 @@ class PlaybackManager @Inject constructor(
      * Gets the updated content with tokenized URLs if they are already downloaded
      */
     internal fun updateTokenizedUrlsIfAlreadyDownloaded(content: Content): Content {
-        if (content.isAudioBookWithoutChapter ||
-            content.isPodcastEpisode ||
-            content.isCuratedCollectionTrack
+        if (content.isAudioBookWithoutChapter() ||
+            content.isPodcastEpisode() ||
+            content.isCuratedCollectionTrack()
         ) {
             val downloadedUrl = contentDownloadManager.getUrlForDownloadedId(content.id)
             // An empty URL means the item is not downloaded.
             return if (downloadedUrl.isNotEmpty())
                 content.getTokenizedContent(downloadedUrl)
             else content
-        } else if (content.isAudioBookWithChapter) {
+        } else if (content.isAudioBookWithChapter()) {
             val updatedChapters = ArrayList<ChapterInfo>()
 
             // Chapters without an id or a download are kept unchanged, so the result has the same
@@ -414,7 +414,7 @@ class PlaybackManager @Inject constructor(
     /**
      * Podcast episodes and curated collection tracks count as child tracks; null gives false.
      */
-    fun isChildContentTrack(content: Content?) = content?.isPodcastEpisode == true || content?.isCuratedCollectionTrack == true
+    fun isChildContentTrack(content: Content?) = content?.isPodcastEpisode() == true || content?.isCuratedCollectionTrack() == true
 
     fun updateStateBasedOnMetadata(metadata: NowPlayingMetadata?, playingStateChanged: MutableLiveData<Boolean>) {
         // Update playing state based on metadata
