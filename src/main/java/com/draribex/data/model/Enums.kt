@@ -17,3 +17,10 @@ enum class StoreName(val value: String) { GOOGLE_PLAY("google_play"), ITUNES("it
 
 /** Discover is the Browse record that browse/ answers: the same seven lists. */
 typealias Discover = Browse
+
+/** The player's state as the UI shows it: playing, waiting for data, or anything else. */
+enum class HHPlaybackState { NOT_PLAYING, BUFFERING, PLAYING }
+
+enum class SeekDirection { FORWARD, BACKWARD }
+
+enum class SkipDirection { NEXT, PREVIOUS }
