@@ -13,6 +13,9 @@ class AnalyticsService @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val firebaseCrashlytics: FirebaseCrashlytics
 ) {
+    /** Breadcrumbs of screens, interactions and operations, for crash reports. */
+    val diagnostics = CrashDiagnostics(firebaseCrashlytics)
+
     fun logScreen(className: String) {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, className)
