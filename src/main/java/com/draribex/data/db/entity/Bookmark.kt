@@ -4,6 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.draribex.data.model.ContentType
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 data class Bookmark(
 
@@ -76,6 +80,19 @@ data class Bookmark(
             return arrayOfNulls(size)
         }
     }
+
+    /**
+     * Whole hours since the epoch at bookmarkedAt, read in the format that
+     * DateTimeUtils.getCurrentTimeInISOFormat writes; a date in any other form counts as 0.
+     */
+    val dateModifiedEpochInHours: Long
+        get() = TimeUnit.MILLISECONDS.toHours(
+            try {
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(bookmarkedAt)?.time ?: 0L
+            } catch (e: ParseException) {
+                0L
+            }
+        )
 
     /**
      * Has no server id yet but is still waiting to sync.

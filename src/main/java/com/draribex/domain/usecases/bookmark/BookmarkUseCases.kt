@@ -9,11 +9,7 @@ import com.draribex.data.model.Content
 import com.draribex.data.model.bookmark.BookmarkRequest
 import com.draribex.data.model.bookmark.UpdateBookmarkRequest
 import com.draribex.data.repo.BookmarkRepo
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 
 class AddBookmarks(private val bookmarkRepo: BookmarkRepo) {
     suspend operator fun invoke(
@@ -45,23 +41,8 @@ class GetBookmarks(private val bookmarkRepo: BookmarkRepo) {
     operator fun invoke(parentContentId: String): Flow<List<Bookmark>> = bookmarkRepo.getBookmarksByParentId(parentContentId)
 }
 
-/**
- * The pages are collected while the LiveData has active observers.
- */
 class GetBookmarkParents(private val bookmarkRepo: BookmarkRepo) {
-    operator fun invoke(): LiveData<PagingData<BookmarkParent>> = object : LiveData<PagingData<BookmarkParent>>() {
-        private var collecting: Job? = null
-
-        override fun onActive() {
-            collecting = CoroutineScope(Dispatchers.Main.immediate).launch {
-                bookmarkRepo.getBookmarkParents().collect { value = it }
-            }
-        }
-
-        override fun onInactive() {
-            collecting?.cancel()
-        }
-    }
+    operator fun invoke(): Flow<PagingData<BookmarkParent>> = bookmarkRepo.getBookmarkParents()
 }
 
 class GetBookmarkParentsCount(private val bookmarkRepo: BookmarkRepo) {

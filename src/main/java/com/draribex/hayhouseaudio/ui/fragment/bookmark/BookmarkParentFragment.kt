@@ -28,7 +28,7 @@ class BookmarkParentFragment : ViewBindingFragment<FragmentBookmarkParentBinding
     var adapter: BookmarkParentRVAdapter? = null
     private var fragmentView: View? = null
 
-    override val viewModelClass: Class<BookmarkParentViewModel> get() = BookmarkParentViewModel::class.java
+    override fun getViewModelClass(): Class<BookmarkParentViewModel> = BookmarkParentViewModel::class.java
 
     override fun inflateViewBinding(
         inflater: LayoutInflater, container: ViewGroup?

@@ -150,7 +150,7 @@ class BookmarksFragment : ViewBindingFragment<FragmentBookmarksBinding, Bookmark
 
         viewModel.contentToBePlayedErrors.observe(viewLifecycleOwner) {
             showProgressBar(false)
-            showToast(message = it)
+            showToast(it)
         }
 
     }
@@ -172,12 +172,12 @@ class BookmarksFragment : ViewBindingFragment<FragmentBookmarksBinding, Bookmark
     }
 
     private fun showBookmarkDialog(bookmark: Bookmark) {
-        // bookmarkID is filled from the bookmark's contentID, while id carries the bookmark's own
-        // id.
+        // bookmarkParentId is filled from the bookmark's contentID, while bookmarkId carries the
+        // bookmark's own id.
         val updateBookmakRequest = UpdateBookmarkRequest(
-            id = bookmark.id,
-            bookmarkNote = bookmark.bookmarkNote,
-            bookmarkID = bookmark.contentID,
+            bookmarkId = bookmark.id,
+            note = bookmark.bookmarkNote,
+            bookmarkParentId = bookmark.contentID,
             bookmarkPosition = bookmark.bookmarkPosition,
             chapterIndex = bookmark.chapterIndex,
             chapterBookmarkPosition = bookmark.chapterBookmarkPosition,
@@ -186,8 +186,8 @@ class BookmarksFragment : ViewBindingFragment<FragmentBookmarksBinding, Bookmark
         addBookmarkDialog = AddBookmarkDialog(
             context = requireContext(),
             updateBookmarkRequest = updateBookmakRequest,
-            isFromPlayer = false,
-            listener = this
+            isAddBookmark = false,
+            bookmarkDialogListener = this
         )
         addBookmarkDialog?.show()
     }

@@ -67,7 +67,7 @@ class BookmarksViewModel @Inject constructor(
                 compareBy(
                     Bookmark::dateModifiedEpochInHours,
                     Bookmark::contentID,
-                    Bookmark::bookmarkID,
+                    Bookmark::id,
                 )
             )
         }
@@ -157,19 +157,19 @@ class BookmarksViewModel @Inject constructor(
         val bookmarkPosition = bookmark.bookmarkPosition
 
         // Curated collection tracks keep their own index and use the overall bookmark position
-        if (isCuratedCollectionTrack) {
+        if (isCuratedCollectionTrack()) {
             index = this.index
             curatedCollectionDayNumber = this.curatedCollectionDayNumber
             chapterBookmarkPosition = bookmarkPosition
         }
 
         playingData = PlayingData(
-            index = index,
-            bookmarkPosition = bookmarkPosition,
-            chapterBookmarkPosition = chapterBookmarkPosition,
+            chapterIndex = index,
+            lastPosition = bookmarkPosition,
+            chapterPosition = chapterBookmarkPosition,
             isListened = playingData?.isListened ?: false,
             isActive = playingData?.isActive ?: false,
-            curatedCollectionDayNumber = curatedCollectionDayNumber,
+            dayNumber = curatedCollectionDayNumber,
         )
     }
 
@@ -177,6 +177,6 @@ class BookmarksViewModel @Inject constructor(
      * The section name and search query are not used for this screen.
      */
     override fun getAppScreen(sectionName: String?, searchQuery: String?): AppScreen {
-        return AppScreen.ContentBookmarksScreen(parentScreen = parentScreen)
+        return AppScreen.ContentBookmarksScreen(sourceScreen = parentScreen)
     }
 }
