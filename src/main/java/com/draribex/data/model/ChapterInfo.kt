@@ -1,6 +1,7 @@
 package com.draribex.data.model
 
 import android.os.Parcelable
+import com.draribex.data.utils.DateTimeUtils
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -24,6 +25,10 @@ data class ChapterInfo(
     @SerializedName("is_purchased")
     val isPurchased: Boolean? = null
 ) : Parcelable {
+    /** The chapter's run time as shown in chapter lists, in the form of the content's run time. */
+    val chapterDuration: String
+        get() = DateTimeUtils.convertMillsToTimeUnit(chapterRunTime)
+
     /** Copy with a replaced url, as Content.getTokenizedContent does for whole content. */
     fun getTokenizedChapter(url: String): ChapterInfo = copy(chapterUrl = url)
 }

@@ -328,7 +328,9 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     //endregion
 
     //region Navigation
-    fun backPressed() {
+    fun backPressed(source: String? = null) {
+        // A caller that names its source, such as a toolbar's up arrow, is logged as an interaction.
+        source?.let { analyticsService.diagnostics.interaction(it) }
         // Back handling goes in this order: close chapters, then minimize a full-screen player,
         // then navigate.
         if (playScreenFragment.isChaptersVisible()) {

@@ -401,7 +401,7 @@ class ContentDetailsFragment :
     private fun setFilesDownloadListener() {
         val filesDownloadListener = object :
             PdfDownloadsManager.PdfDownloadsListener {
-            override fun onDownloadComplete(downloadId: Long, downloadedFile: File) {
+            override fun onDownloadComplete(downloadId: Long, downloadedFile: File?) {
                 onFilesDownloadStateChanged(false, downloadId, downloadedFile)
             }
 
@@ -671,7 +671,9 @@ class ContentDetailsFragment :
                     actionAfterJustOneChapter == -1 -> {
                         playTappedForContent(
                             content,
+                            sectionName = null,
                             appScreen = viewModel.getAppScreen(null),
+                            isFromBookmarks = false,
                             playbackContext = viewModel.playbackContext
                         )
                     }
@@ -683,7 +685,9 @@ class ContentDetailsFragment :
                             content.tracksList!![actionAfterJustOneChapter].let { track ->
                                 playTappedForContent(
                                     track,
+                                    sectionName = null,
                                     appScreen = viewModel.getAppScreen(null),
+                                    isFromBookmarks = false,
                                     playbackContext = viewModel.playbackContext
                                 )
                             }
@@ -704,7 +708,7 @@ class ContentDetailsFragment :
                             false,
                             launchContext,
                             viewModel.playbackContext,
-                            callback = ::showToast
+                            playbackIsStartingCallback = ::playbackIsStartingCallback
                         )
                     }
                 }
@@ -744,7 +748,7 @@ class ContentDetailsFragment :
             binding.apply {
                 // A missing image URL is passed on as an empty string.
                 contentPhotoImageView.setContentImage(content.imgUrl
-                    ?: "", applyRoundedCorners = true)
+                    ?: "", roundedCorners = true)
                 contentTitleTextView.text = content.title
                 showSubtitle(content.subTitle)
                 when (content.getContentType()) {

@@ -63,7 +63,7 @@ class ContentDetailsViewModel @Inject constructor(
     fun loadContentDetails(contentId: String) {
         val operation = analyticsService.diagnostics.operation(
             name = "load_content",
-            context = mapOf("content_id" to contentId)
+            fields = mapOf("content_id" to contentId)
         )
         updateDiagnosticContext(
             mapOf(
@@ -78,10 +78,10 @@ class ContentDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             if (!isConnectedToInternet()) {
                 analyticsService.diagnostics.result(
-                    operation = operation,
+                    id = operation,
                     name = "load_content",
-                    state = "offline",
-                    context = mapOf("content_id" to contentId)
+                    result = "offline",
+                    fields = mapOf("content_id" to contentId)
                 )
                 contentDetailsLoadingMutable.value = NetworkState.NO_INTERNET
                 return@launch
@@ -89,10 +89,10 @@ class ContentDetailsViewModel @Inject constructor(
 
             val response = dataRepo.getContentDetail(contentId)
             analyticsService.diagnostics.result(
-                operation = operation,
+                id = operation,
                 name = "load_content",
-                state = DiagnosticContext.result(response),
-                context = mapOf("content_id" to contentId)
+                result = DiagnosticContext.result(response),
+                fields = mapOf("content_id" to contentId)
             )
             updateDiagnosticContext(
                 mapOf("content_id" to contentId) +

@@ -264,13 +264,13 @@ class LibraryFragment : ViewBindingFragment<FragmentLibraryScreenBinding, Librar
         findNavController().safeNavigate(R.id.action_libraryFragment_to_authorDetailFragment, args)
     }
 
-    override fun onContentClick(content: Content, sectionName: String, playbackContext: PlaybackContext) {
+    override fun onContentClick(content: Content, sectionName: String, playbackContext: PlaybackContext?) {
         val launchContext: LaunchContext
         // Content the user cannot view opens the subscription screen instead of a details screen.
         if (viewModel.canView(content)) {
             // Curated collection tracks and podcast episodes go to the child track details screen,
             // and all other content goes to content details.
-            if (content.isCuratedCollectionTrack || content.isPodcastEpisode) {
+            if (content.isCuratedCollectionTrack() || content.isPodcastEpisode()) {
                 // CuratedCollectionTracks & Podcast episodes have different navigation logic
                 val args = bundleOf(
                     "CONTENT_DATA" to content,
@@ -306,7 +306,7 @@ class LibraryFragment : ViewBindingFragment<FragmentLibraryScreenBinding, Librar
         }
     }
 
-    override fun onContentPlay(content: Content, sectionName: String, playbackContext: PlaybackContext) {
+    override fun onContentPlay(content: Content, sectionName: String, playbackContext: PlaybackContext?) {
         playTappedForContent(
             content,
             sectionName,

@@ -32,7 +32,7 @@ class LibraryViewModel @Inject constructor(
 
     val libraryScreenInfo = MediatorLiveData<LibraryScreenUiModel>()
 
-    val libraryDataLoading: LiveData<NetworkState> = libraryRepository.getLibraryDataLoading()
+    val libraryDataLoading: LiveData<NetworkState> = libraryRepository.libraryDataLoading
     //endregion
 
     init {
@@ -56,10 +56,10 @@ class LibraryViewModel @Inject constructor(
         }
     }
 
-    fun getLibraryData() = libraryRepository.getLibraryData()
+    val libraryData get() = libraryRepository.libraryData
 
     fun getLibraryAdapterPositionList(): SparseIntArray =
-        libraryRepository.getLibraryAdapterPositionList()
+        libraryRepository.libraryAdapterPositionList
 
     fun loadLibraryData(callInBackground: Boolean = false) {
         // When signed out this is a no-op: nothing is launched, and no loading state is set from
@@ -82,13 +82,13 @@ class LibraryViewModel @Inject constructor(
     }
 
     override fun getAppScreen(sectionName: String?, searchQuery: String?): AppScreen =
-        AppScreen.LibraryScreen(getParentScreen())
+        AppScreen.LibraryScreen(parentScreen)
 
     fun shouldShowLibraryBookmarks(): Boolean {
-        return getPremiumAccessManager().shouldShowLibraryBookmarks()
+        return premiumAccessManager.shouldShowLibraryBookmarks()
     }
 
     fun shouldShowLibraryDownloads(): Boolean {
-        return getPremiumAccessManager().shouldShowLibraryDownloads()
+        return premiumAccessManager.shouldShowLibraryDownloads()
     }
 }

@@ -525,9 +525,9 @@ class LibraryAdapter(
             5,
             ContentItemAdapter.ContentCardDisplayMode.CAROUSEL_HORIZONTAL,
             ContentItemAdapter.CarouselConfig(
-                visibleItemsOnScreen = 2,
-                nextItemVisibleOffset = 0.15f,
-                startEndOffsetPx = carouselSpacingPx
+                fullyVisibleItems = 2,
+                peekVisibleFraction = 0.15f,
+                horizontalSpacingPx = carouselSpacingPx
             ),
             contents,
             networkState
