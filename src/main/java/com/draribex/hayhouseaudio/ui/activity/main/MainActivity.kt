@@ -791,6 +791,12 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         (currentFragment as? AudioPlayerMinimizeRefreshable)?.refreshForAudioPlayerMinimize()
     }
 
+    fun notifyAudioPlayerExpanded() {
+        // The expanded player covers the screen in front, which has nothing to reload; the
+        // breadcrumb trail records the change.
+        analyticsService.diagnostics.event("audio_player_expanded")
+    }
+
 
     private fun handleFirebaseInstallDate() {
         try {

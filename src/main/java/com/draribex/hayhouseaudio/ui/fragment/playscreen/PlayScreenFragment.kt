@@ -490,10 +490,12 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
                     }
                 } else {
                     val launchContext = LaunchContext(
-                        screen = AppScreen.ContentDetailsScreen(viewModel.parentScreen),
-                        contentInteraction = ContentInteraction.VIEW_PDF,
-                        originContentId = it.id,
-                        originContentTitle = it.title
+                        sourceScreen = AppScreen.ContentDetailsScreen(viewModel.parentScreen),
+                        sectionName = null,
+                        searchQuery = null,
+                        interaction = ContentInteraction.VIEW_PDF,
+                        contentId = it.id,
+                        contentTitle = it.title
                     )
                     val bundle = bundleOf(
                         "LAUNCH_CONTEXT" to launchContext
@@ -520,6 +522,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
                 NetworkState.SUCCESS -> {
                     onPostFavouriteSuccess()
                 }
+                else -> {}
             }
         }
     }
@@ -544,7 +547,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
             // inverted.
             binding.favouriteButton.isSelected = !binding.favouriteButton.isSelected
             viewModel.updateFavouriteStatusInDb(it.id, !isFavouriteContent)
-            it.setFavourite(!isFavouriteContent)
+            it.isFavourite = !isFavouriteContent
             isFavouriteContent = !isFavouriteContent
         }
     }
@@ -603,7 +606,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
             binding.seekbar.progress = it.toInt()
             binding.timerLeftTextView.text = it.toDisplayTime()
             binding.timerRightTextView.text =
-                "-" + it.toDisplayTimeLeft(activityViewModel.getDuration())
+                "-" + it.toDisplayTimeLeft(activityViewModel.duration)
         }
     }
 
@@ -688,7 +691,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
                 BaseApplication.presentPlayingContent?.let { content ->
                     viewModel.pushAddBookmarkEvent(content)
                 }
-                showToast(message = "Bookmark added successfully.")
+                showToast("Bookmark added successfully.")
             }
         }
     }
@@ -811,7 +814,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
     }
 
     private fun isContentIdSame(contentOrChapterId: String?): Boolean {
-        return if (Content.isIdChapter(contentOrChapterId)) {
+        return if (contentOrChapterId != null && Content.isIdChapter(contentOrChapterId)) {
             val contentId = Content.getContentIdFromChapterId(contentOrChapterId)
             contentId == BaseApplication.presentPlayingContent?.id
         } else {
@@ -830,7 +833,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                if (!activityViewModel.seekTo(seekBar.progress)) {
+                if (!activityViewModel.seekTo(seekBar.progress.toLong())) {
                     //revert position
                     binding.seekbar.progress = posBeforeTouch.toInt()
                 }
@@ -943,8 +946,8 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
                 }
                 val model = AddBookmarkUiModel(
                     content = it,
-                    chapterId = viewModel.getNowPlayingContentId(),
-                    timeStampInMs = position
+                    nowPlayingContentId = viewModel.getNowPlayingContentId(),
+                    position = position
                 )
                 addBookmarkDialog = AddBookmarkDialog(requireContext(), model, null, true, this)
                 addBookmarkDialog?.show()
@@ -1207,7 +1210,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
             showAccompanyingPDFView(shouldShowPDFView(it))
         }
 
-        playScreenChapterListAdapter?.setPlayingMediaId(contentId)
+        playScreenChapterListAdapter?.playingMediaId = contentId
         updateNextButtonEnabledState(contentId)
         setChaptersButtonState()
         setFavoriteForPlayingContent()
@@ -1280,7 +1283,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
 
     private fun setFavoriteForPlayingContent() {
         BaseApplication.presentPlayingContent?.let {
-            isFavouriteContent = it.isFavourite() == true
+            isFavouriteContent = it.isFavourite == true
             binding.favouriteButton.isSelected = isFavouriteContent
         }
     }
@@ -1315,7 +1318,7 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
             binding.nextImageView.enableImageView(true)
             return
         }
-        if (Content.isIdChapter(contentId)) {
+        if (contentId != null && Content.isIdChapter(contentId)) {
             val chapterIndex = Content.getChapterIndexFromChapterId(contentId)
             val maxSize = BaseApplication.presentPlayingContent?.chapterInfoList?.size ?: 0
             // Chapter indexes count from 1, so index == size is the last chapter and next is

@@ -48,7 +48,7 @@ class PlayScreenViewModel @Inject constructor(
      * Throws if playbackService is null when this property is read, so read it only once the
      * service is bound.
      */
-    val automaticMediaTransition: LiveData<Event<String?>>
+    val automaticMediaTransition: LiveData<Event<String>>
         get() = playbackService!!.automaticMediaTransition
 
     // Returns metadata for the requested contentId, or a null if the currently playing metadata is for a different contentId.
@@ -150,8 +150,8 @@ class PlayScreenViewModel @Inject constructor(
                 // content id the operation was opened with.
                 analyticsService.diagnostics.result(
                     operation,
-                    name = "add_bookmark",
-                    context = DiagnosticContext.result(result),
+                    "add_bookmark",
+                    DiagnosticContext.result(result),
                     mapOf(
                         "content_id" to content.id,
                     ),

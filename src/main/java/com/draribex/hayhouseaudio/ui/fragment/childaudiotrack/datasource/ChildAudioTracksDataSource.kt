@@ -80,7 +80,7 @@ class ChildAudioTracksDataSource(
                     // Update on the first page ("1" or a null key) is not logged. Every Update
                     // falls through to the error below.
                     if (nextPageKey != 1.toString()) {
-                        Timber.e(result.errorResponse?.message())
+                        Timber.e(result.response.message())
                     }
                 }
             }
