@@ -43,7 +43,7 @@ import com.draribex.hayhouseaudio.utils.branch.BranchManager
 import com.draribex.hayhouseaudio.utils.ui.UiUtils
 import javax.inject.Inject
 
-class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel, MainViewModel>(),
+class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>(),
     PodcastEpisodeCallback, ContentDownloadManager.Listener,
     PodcastEpisodesFilterDialog.OnPodcastEpisodesFilterClickListener {
 
@@ -73,20 +73,20 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel, M
         return R.layout.fragment_podcast
     }
 
-    override fun getViewModelClass() = PodcastViewModel::class.java
+    override val viewModelClass = PodcastViewModel::class.java
 
-    override fun getActivityViewModelClass() = MainViewModel::class.java
+    fun getActivityViewModelClass() = MainViewModel::class.java
 
     /**
      * The host activity must be MainActivity, or this cast throws ClassCastException.
      */
-    override fun getActivityViewModelOwner(): ViewModelStoreOwner = activity as MainActivity
+    fun getActivityViewModelOwner(): ViewModelStoreOwner = activity as MainActivity
 
-    override fun getNoInternetLayout(): LayoutNoInternetBinding {
+    override val noInternetLayout: LayoutNoInternetBinding get() {
         return binding.noInternetLayout
     }
 
-    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding {
+    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding get() {
         return binding.somethingWentWrong
     }
 

@@ -34,7 +34,7 @@ import com.draribex.hayhouseaudio.utils.ui.UiUtils
 import javax.inject.Inject
 
 class PodcastEpisodeDetailsFragment :
-    BaseFragment<FragmentPodcastEpisodeDetailsBinding, PodcastEpisodeDetailsViewModel, MainViewModel>(),
+    BaseFragment<FragmentPodcastEpisodeDetailsBinding, PodcastEpisodeDetailsViewModel>(),
     ContentDownloadManager.Listener {
 
     @Inject
@@ -63,15 +63,15 @@ class PodcastEpisodeDetailsFragment :
 
     override fun layoutId() = R.layout.fragment_podcast_episode_details
 
-    override fun getViewModelClass() = PodcastEpisodeDetailsViewModel::class.java
+    override val viewModelClass = PodcastEpisodeDetailsViewModel::class.java
 
-    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? = null
+    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding? = null
 
-    override fun getNoInternetLayout(): LayoutNoInternetBinding? = null
+    override val noInternetLayout: LayoutNoInternetBinding? = null
 
-    override fun getActivityViewModelClass() = MainViewModel::class.java
+    fun getActivityViewModelClass() = MainViewModel::class.java
 
-    override fun getActivityViewModelOwner(): ViewModelStoreOwner = activity as MainActivity
+    fun getActivityViewModelOwner(): ViewModelStoreOwner = activity as MainActivity
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.content_detail_menu, menu)

@@ -23,7 +23,7 @@ import com.draribex.hayhouseaudio.ui.base.BaseFragment
 import com.draribex.hayhouseaudio.ui.fragment.quiz.QuizInteractionInterface
 
 class QuestionHowCanWeHelpFragment :
-    BaseFragment<FragmentQuestionHowCanWeHelpBinding, QuestionHowCanWeHelpViewModel, MainViewModel>() {
+    BaseFragment<FragmentQuestionHowCanWeHelpBinding, QuestionHowCanWeHelpViewModel>() {
 
     // The view is created once and reused on later onCreateView calls
     private var fragmentView: View? = null
@@ -193,24 +193,24 @@ class QuestionHowCanWeHelpFragment :
         }
     }
 
-    override fun getActivityViewModelOwner(): ViewModelStoreOwner? {
+    fun getActivityViewModelOwner(): ViewModelStoreOwner? {
         // Falls back to the host activity cast to MainActivity. The cast throws if there is no
         // host or it is another activity type.
         return mainActivity ?: activity as MainActivity
     }
 
-    override fun getActivityViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
+    fun getActivityViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
-    override fun getViewModelClass(): Class<QuestionHowCanWeHelpViewModel> =
+    override val viewModelClass: Class<QuestionHowCanWeHelpViewModel> =
         QuestionHowCanWeHelpViewModel::class.java
 
     override fun layoutId(): Int = R.layout.fragment_question_how_can_we_help
 
-    override fun getNoInternetLayout(): LayoutNoInternetBinding? {
+    override val noInternetLayout: LayoutNoInternetBinding? get() {
         return null
     }
 
-    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? {
+    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding? get() {
         return null
     }
 }
