@@ -28,7 +28,7 @@ import com.draribex.hayhouseaudio.utils.ui.UiUtils
 
 class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewModel>() {
 
-    override val viewModelClass: Class<BrowseViewModel> = BrowseViewModel::class.java
+    override fun getViewModelClass(): Class<BrowseViewModel> = BrowseViewModel::class.java
 
     companion object {
         const val DEEP_LINK_INTENT = "BROWSE_DL"
@@ -44,11 +44,10 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
         return FragmentBrowseBinding.inflate(inflater, container, false)
     }
 
-    override val noInternetLayout: LayoutNoInternetBinding
+    val noInternetLayout: LayoutNoInternetBinding
         get() = binding.noInternetLayout
 
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding
-        get() = binding.somethingWentWrong
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding = binding.somethingWentWrong
 
     override fun onCreateView(
         inflater: LayoutInflater,

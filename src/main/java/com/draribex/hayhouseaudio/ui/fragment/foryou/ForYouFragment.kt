@@ -37,7 +37,7 @@ class ForYouFragment : ViewBindingFragment<FragmentForYouBinding, ForYouViewMode
         return FragmentForYouBinding.inflate(inflater, container, false)
     }
 
-    override fun getNoInternetLayout(): LayoutNoInternetBinding = binding.noInternetLayout
+    fun getNoInternetLayout(): LayoutNoInternetBinding = binding.noInternetLayout
 
     override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding = binding.somethingWentWrong
 
