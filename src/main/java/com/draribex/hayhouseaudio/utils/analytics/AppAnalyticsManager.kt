@@ -252,6 +252,10 @@ class AppAnalyticsManager(
         brazeAnalytics.pushTappedDiscoverTabEvent()
     }
 
+    fun pushIsFollowingEvent(podcast: Content, isFollowing: Boolean, contentAccessType: ContentAccessType) {
+        amplitudeAnalytics.pushIsFollowingEvent(podcast, isFollowing, contentAccessType)
+    }
+
     fun pushTappedMeditationButtonOnDiscover() {
         amplitudeAnalytics.pushTappedMeditationButtonOnDiscover()
         brazeAnalytics.pushTappedMeditationButtonOnDiscoverEvent()

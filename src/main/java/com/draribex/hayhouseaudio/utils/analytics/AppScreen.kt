@@ -62,6 +62,10 @@ sealed class AppScreen: Parcelable {
             )
             is AuthorListScreen -> prefixedScreenName(sourceScreen, "Author List")
             is TopicsListScreen -> prefixedScreenName(sourceScreen, "Topics List")
+            is BrowseScreen -> prefixedScreenName(sourceScreen, "Browse")
+            is ForYouScreen -> prefixedScreenName(sourceScreen, "For You")
+            is PodcastScreen -> prefixedScreenName(sourceScreen, "Podcast")
+            is PodcastEpisodeDetailsScreen -> prefixedScreenName(sourceScreen, "Episode Details")
         }
     }
 
@@ -494,6 +498,78 @@ sealed class AppScreen: Parcelable {
                 )
             }
             override fun newArray(size: Int): Array<TopicsListScreen?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+    class BrowseScreen(
+        val sourceScreen: AppScreen?,
+    ): AppScreen() {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(sourceScreen, flags)
+        }
+        companion object CREATOR: Parcelable.Creator<BrowseScreen> {
+            override fun createFromParcel(parcel: Parcel): BrowseScreen {
+                return BrowseScreen(
+                    parcel.readParcelable(BrowseScreen::class.java.classLoader),
+                )
+            }
+            override fun newArray(size: Int): Array<BrowseScreen?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+    class ForYouScreen(
+        val sourceScreen: AppScreen?,
+    ): AppScreen() {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(sourceScreen, flags)
+        }
+        companion object CREATOR: Parcelable.Creator<ForYouScreen> {
+            override fun createFromParcel(parcel: Parcel): ForYouScreen {
+                return ForYouScreen(
+                    parcel.readParcelable(ForYouScreen::class.java.classLoader),
+                )
+            }
+            override fun newArray(size: Int): Array<ForYouScreen?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+    class PodcastScreen(
+        val sourceScreen: AppScreen?,
+    ): AppScreen() {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(sourceScreen, flags)
+        }
+        companion object CREATOR: Parcelable.Creator<PodcastScreen> {
+            override fun createFromParcel(parcel: Parcel): PodcastScreen {
+                return PodcastScreen(
+                    parcel.readParcelable(PodcastScreen::class.java.classLoader),
+                )
+            }
+            override fun newArray(size: Int): Array<PodcastScreen?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+    class PodcastEpisodeDetailsScreen(
+        val sourceScreen: AppScreen?,
+    ): AppScreen() {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(sourceScreen, flags)
+        }
+        companion object CREATOR: Parcelable.Creator<PodcastEpisodeDetailsScreen> {
+            override fun createFromParcel(parcel: Parcel): PodcastEpisodeDetailsScreen {
+                return PodcastEpisodeDetailsScreen(
+                    parcel.readParcelable(PodcastEpisodeDetailsScreen::class.java.classLoader),
+                )
+            }
+            override fun newArray(size: Int): Array<PodcastEpisodeDetailsScreen?> {
                 return arrayOfNulls(size)
             }
         }

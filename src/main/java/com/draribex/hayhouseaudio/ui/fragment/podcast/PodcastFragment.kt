@@ -39,6 +39,7 @@ import com.draribex.hayhouseaudio.ui.fragment.podcast.episodes.PodcastEpisodeFil
 import com.draribex.hayhouseaudio.ui.fragment.podcast.episodes.PodcastEpisodesFilterDialog
 import com.draribex.hayhouseaudio.ui.fragment.podcast.episodes.adapter.PodcastEpisodesListingRVAdapter
 import com.draribex.hayhouseaudio.utils.analytics.ContentInteraction
+import com.draribex.hayhouseaudio.utils.AppUtil
 import com.draribex.hayhouseaudio.utils.branch.BranchManager
 import com.draribex.hayhouseaudio.utils.ui.UiUtils
 import javax.inject.Inject
@@ -128,16 +129,12 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
     private fun download(content: Content) {
         // A null connectivity value is treated the same as offline.
         if (BaseApplication.isConnectedToInternet().value == true) {
-            if (content.isTokenized){
-                downloadTokenizedContent(content,dataRepo,activityViewModel)
-            } else {
-                downloadNonTokenizedContent(content, activityViewModel)
-            }
+            contentDownloadManager.download(content)
             // The download has already been requested at this point. The dialog only tells the
             // user that it will wait for Wi-Fi.
             if (prefUtils.shouldDownloadOverWifi) {
                 // Connection type 1 is Wi-Fi
-                if (BaseApplication.getConnectionType().value != 1) {
+                if (BaseApplication.connectionType.value != 1) {
                     UiUtils.showDialogBoxSingleButton(
                         { _, _ ->},
                         R.string.waiting_for_wifi,
@@ -202,7 +199,7 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
         }
         // Both error layouts are hidden first so that at most one is visible. Any state other than
         // FAILED or NO_INTERNET leaves both hidden.
-        viewModel.podcastDataLoadingLiveData.observe(viewLifecycleOwner) { networkState ->
+        viewModel.getPodcastDataLoadingLiveData().observe(viewLifecycleOwner) { networkState ->
             showSomethingWentWrongLayout(false)
             showNoInternetLayout(false)
             when (networkState) {
@@ -502,11 +499,11 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
     override fun onPodcastEpisodeDownloadClicked(episode: Content, downloadState: Int) {
         // The subscription check applies only when isProd() is true. Otherwise any user may
         // download.
-        if (activityViewModel.isProd()) {
+        if (AppUtil.isBuildFlavorProd()) {
             if (!viewModel.isUserSubscribed()) {
-                val launchContext = viewModel.createLaunchContext(ContentInteraction.DOWNLOAD_AUDIO, episode,
-                    null, viewModel.getParentScreen())
-                mainActivity?.showSubscriptionFragment(launchContext)
+                val launchContext = viewModel.createLaunchContext(ContentInteraction.DOWNLOAD_AUDIO, episode.id,
+                    episode.title, null, viewModel.parentScreen)
+                mainActivity?.showSubscriptionFragment(launchContext, "PodcastFrag-download")
             } else {
                 handleDownloadState(downloadState, episode)
             }
@@ -520,9 +517,7 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
     }
 
     override fun onPodcastEpisodePlayButtonClicked(episode: Content) {
-        val launchContext = viewModel.createLaunchContext(ContentInteraction.PLAY_AUDIO, episode,
-            null, viewModel.getParentScreen())
-        playContent(episode, viewModel.isUserSubscribed(), launchContext)
+        playTappedForContent(episode, null, viewModel.getAppScreen(), false)
     }
 
 

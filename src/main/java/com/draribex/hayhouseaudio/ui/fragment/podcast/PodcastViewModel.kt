@@ -2,7 +2,7 @@ package com.draribex.hayhouseaudio.ui.fragment.podcast
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -71,7 +71,7 @@ class PodcastViewModel @Inject constructor(private val contentDatabaseHelper: Co
                 .build()
         // Each filter change builds a fresh factory and paged list, and the previous list is
         // dropped. The filter starts at ALL_EPISODES, so the first observer gets a list at once.
-        podcastEpisodesListLiveData = Transformations.switchMap(filterPodcastEpisodes) { filter ->
+        podcastEpisodesListLiveData = filterPodcastEpisodes.switchMap { filter ->
             podcastEpisodesDataSourceFactory = PodcastEpisodesDataSourceFactory(
                 dataRepo, viewModelScope, podcastId, filter, contentDatabaseHelper, object : PodcastEpisodesDataSourceCallback {
                     override fun onEpisodesListEmpty(filter: PodcastEpisodeFilter, isEmpty: Boolean) {
@@ -87,7 +87,7 @@ class PodcastViewModel @Inject constructor(private val contentDatabaseHelper: Co
         // This reads the factory held when this line runs, which is the ALL_EPISODES one built
         // above. The switchMap lambda runs only once the list is observed.
         podcastEpisodesDataLoading =
-            Transformations.switchMap(podcastEpisodesDataSourceFactory.liveData) { dataSource ->
+            podcastEpisodesDataSourceFactory.liveData.switchMap { dataSource ->
                 dataSource.loadingState
             }
     }
@@ -133,13 +133,13 @@ class PodcastViewModel @Inject constructor(private val contentDatabaseHelper: Co
         }
         viewModelScope.launch {
             // A missing email is sent as an empty string.
-            val followRequest = FollowPodcastRequest(podcastId, prefUtils.getUserEmail() ?: "")
+            val followRequest = FollowPodcastRequest(podcastId, prefUtils.userEmail ?: "")
             when (val wrapper = dataRepo.followPodcast(follow, followRequest)) {
                 is NetworkResult.Success -> {
                     //true if follow podcast api successful
                     followPodcastLiveData.postValue(true)
                     // The analytics event is skipped when currentPodcast is not set.
-                    currentPodcast?.let { appAnalyticsManager.pushIsFollowingEvent(it, follow) }
+                    currentPodcast?.let { appAnalyticsManager.pushIsFollowingEvent(it, follow, premiumAccessManager.contentAccessType(it)) }
                     podcastDataLoadingMutableLiveData.value = NetworkState.SUCCESS
                 }
                 is NetworkResult.Failure -> {

@@ -3,7 +3,6 @@ package com.draribex.hayhouseaudio.ui.fragment.podcast.episodes
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.SystemClock
-import android.support.v4.media.session.PlaybackStateCompat
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -15,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import com.draribex.data.model.Content
+import com.draribex.data.model.HHPlaybackState
 import com.draribex.data.repo.DataRepo
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
@@ -29,6 +29,7 @@ import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
 import com.draribex.hayhouseaudio.ui.activity.main.MainViewModel
 import com.draribex.hayhouseaudio.ui.base.BaseFragment
 import com.draribex.hayhouseaudio.utils.analytics.ContentInteraction
+import com.draribex.hayhouseaudio.utils.AppUtil
 import com.draribex.hayhouseaudio.utils.branch.BranchManager
 import com.draribex.hayhouseaudio.utils.ui.UiUtils
 import javax.inject.Inject
@@ -178,7 +179,7 @@ class PodcastEpisodeDetailsFragment :
     }
 
     private fun initDownload() {
-        getContentDownloadManager().addListener(this)
+        contentDownloadManager.addListener(this)
     }
 
     private fun initListeners() {
@@ -196,7 +197,7 @@ class PodcastEpisodeDetailsFragment :
     private fun setDownloadState(content: Content?) {
         content?.let {
             if (viewModel.currentEpisode?.id != it.id) return
-            when (getContentDownloadManager().getContentDownloadStatus(it)) {
+            when (contentDownloadManager.getDownloadState(it)) {
                 0, 2 -> {
                     binding.downloadStateImageButton.setText(getString(R.string.label_downloading))
                     binding.downloadStateImageButton.changeState(true, R.drawable.ic_downloading)
@@ -217,7 +218,7 @@ class PodcastEpisodeDetailsFragment :
         // True only when something is playing, the player state is PLAYING, and its id equals this
         // episode's id.
         val isCurrentlyPlayingContent =
-            BaseApplication.presentPlayingContent != null && getActivityViewModel().playbackState.state == PlaybackStateCompat.STATE_PLAYING && BaseApplication.presentPlayingContent?.id == viewModel.currentEpisode?.id
+            BaseApplication.presentPlayingContent != null && activityViewModel.playbackState.value == HHPlaybackState.PLAYING && BaseApplication.presentPlayingContent?.id == viewModel.currentEpisode?.id
         return isCurrentlyPlayingContent
     }
 
@@ -233,13 +234,7 @@ class PodcastEpisodeDetailsFragment :
 
         binding.playBtn.setOnClickListener {
             viewModel.currentEpisode?.let { content ->
-                val launchContext = viewModel.createLaunchContext(
-                    ContentInteraction.PLAY_AUDIO,
-                    content,
-                    parentScreen = viewModel.getParentScreen()
-                )
-
-                playContent(content, viewModel.isUserSubscribed(), launchContext)
+                playTappedForContent(content, null, viewModel.getAppScreen(), false)
             }
         }
     }
@@ -250,13 +245,9 @@ class PodcastEpisodeDetailsFragment :
      */
     private fun download() {
         viewModel.currentEpisode?.let { content ->
-            if (!getContentDownloadManager().isDownloadedOrDownloading(content.id)) {
+            if (!contentDownloadManager.isDownloadedOrDownloading(content)) {
                 if (BaseApplication.isConnectedToInternet.value == true) {
-                    if (content.isTokenized()) {
-                        downloadTokenizedContent(content, dataRepo, activityViewModel)
-                    } else {
-                        downloadNonTokenizedContent(content, activityViewModel)
-                    }
+                    contentDownloadManager.download(content)
                     // The download is already queued; the dialog only tells the user it will wait
                     // for Wi-Fi, and the button goes back to its download look meanwhile.
                     if (prefUtils.shouldDownloadOverWifi) {
@@ -288,16 +279,18 @@ class PodcastEpisodeDetailsFragment :
     private fun onDownloadButtonClicked() {
         binding.downloadStateImageButton.setOnClickListener {
             // Outside prod the subscription check is skipped and downloads always start.
-            if (activityViewModel.isProd()) {
+            if (AppUtil.isBuildFlavorProd()) {
                 if (!viewModel.isUserSubscribed()) {
                     val launchContext = viewModel.createLaunchContext(
                         ContentInteraction.DOWNLOAD_AUDIO,
-                        viewModel.currentEpisode,
-                        parentScreen = viewModel.getParentScreen()
+                        viewModel.currentEpisode?.id,
+                        viewModel.currentEpisode?.title,
+                        null,
+                        parentScreen = viewModel.parentScreen
                     )
                     // The button is reset because the click may already have changed its look
                     // before the subscription screen opened.
-                    mainActivity?.showSubscriptionFragment(launchContext)
+                    mainActivity?.showSubscriptionFragment(launchContext, "PodcastEpisodeDetailsFrag-download")
                     binding.downloadStateImageButton.changeState(false, R.drawable.ic_download)
                 } else {
                     download()
@@ -322,7 +315,7 @@ class PodcastEpisodeDetailsFragment :
                 findNavController().popBackStack()
             } else {
                 val bundle = bundleOf(
-                    "PODCAST_ID" to viewModel.currentEpisode?.podcastId,
+                    "PODCAST_ID" to viewModel.currentEpisode?.parentContentId,
                     "PARENT_SCREEN" to viewModel.getAppScreen()
                 )
                 bundle.putBoolean("IS_PODCAST_FROM_EPISODE", true)
@@ -465,7 +458,7 @@ class PodcastEpisodeDetailsFragment :
     }
 
     override fun onStop() {
-        getContentDownloadManager().removeListener(this)
+        contentDownloadManager.removeListener(this)
         super.onStop()
     }
 }

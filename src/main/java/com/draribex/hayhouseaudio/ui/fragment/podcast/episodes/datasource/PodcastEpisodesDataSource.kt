@@ -95,7 +95,7 @@ class PodcastEpisodesDataSource(
             // Downloaded episodes come from the local database as one page with no next key, so
             // loadAfter never runs for this filter.
             if(filter == PodcastEpisodeFilter.DOWNLOADED){
-                data = contentDatabaseHelper.getAllDownloadedContent().filter { it.isPodCastEpisode && it.podcastId == podcastId }
+                data = contentDatabaseHelper.getAllDownloadedContent().filter { it.isPodcastEpisode() && it.parentContentId == podcastId }
                 podcastEpisodesDataSourceCallback.onEpisodesListEmpty(filter, data.isEmpty())
                 callback.onResult(data, 0, null)
                 return@launch

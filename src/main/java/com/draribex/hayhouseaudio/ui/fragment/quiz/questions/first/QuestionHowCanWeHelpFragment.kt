@@ -56,10 +56,10 @@ class QuestionHowCanWeHelpFragment :
     }
 
     private fun init() {
-        // Throws if the argument or its howCanWeHelpList is missing. List position i fills slot
+        // Throws if the argument or its topicList is missing. List position i fills slot
         // quizItem(i+1), and only positions 0..8 have a slot.
         val quiz = arguments?.getParcelable("INTENT_QUIZ_DATA") as Quiz?
-        quiz!!.howCanWeHelpList!!.forEachIndexed { index, quizHowCanWeHelp ->
+        quiz!!.topicList!!.forEachIndexed { index, quizHowCanWeHelp ->
             Glide.with(requireContext()).load(quizHowCanWeHelp.quizImgUrl).transform(
                 MultiTransformation(
                     CenterCrop(), RoundedCorners(
@@ -86,39 +86,39 @@ class QuestionHowCanWeHelpFragment :
         // meaning the requested state. This fragment never sets isSelected itself.
         // quizInteractionInterface must be assigned before any tap, or the tap throws.
         binding.quizItem1.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![0]
+            val quiz1 = quiz.topicList!![0]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem1.isSelected)
         }
         binding.quizItem2.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![1]
+            val quiz1 = quiz.topicList!![1]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem2.isSelected)
         }
         binding.quizItem3.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![2]
+            val quiz1 = quiz.topicList!![2]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem3.isSelected)
         }
         binding.quizItem4.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![3]
+            val quiz1 = quiz.topicList!![3]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem4.isSelected)
         }
         binding.quizItem5.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![4]
+            val quiz1 = quiz.topicList!![4]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem5.isSelected)
         }
         binding.quizItem6.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![5]
+            val quiz1 = quiz.topicList!![5]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem6.isSelected)
         }
         binding.quizItem7.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![6]
+            val quiz1 = quiz.topicList!![6]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem7.isSelected)
         }
         binding.quizItem8.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![7]
+            val quiz1 = quiz.topicList!![7]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem8.isSelected)
         }
         binding.quizItem9.setOnClickListener {
-            val quiz1 = quiz.howCanWeHelpList!![8]
+            val quiz1 = quiz.topicList!![8]
             quizInteractionInterface.quiz1ItemClicked(quiz1, !binding.quizItem9.isSelected)
         }
     }
