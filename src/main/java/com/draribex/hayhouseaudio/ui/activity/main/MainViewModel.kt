@@ -2,6 +2,7 @@ package com.draribex.hayhouseaudio.ui.activity.main
 
 import android.content.Context
 import android.os.Bundle
+import android.util.SparseIntArray
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -12,6 +13,7 @@ import com.hadilq.liveevent.LiveEvent
 import com.draribex.data.NetworkResult
 import com.draribex.data.NetworkState
 import com.draribex.data.aws.AWSRepo
+import com.draribex.data.model.Browse
 import com.draribex.data.model.Content
 import com.draribex.data.model.FavoriteContent
 import com.draribex.data.model.HHPlaybackState
@@ -121,6 +123,27 @@ constructor(
     }
 
     var homeDeeplinkData: Bundle? = null
+
+    // The older Browse screen reads the browse/ record from here; the Discover screen keeps its own.
+    var browseData = Browse(ArrayList(), ArrayList(), ArrayList(), ArrayList(), ArrayList(), ArrayList(), ArrayList())
+        private set
+    val browseDataLoading = MutableLiveData(NetworkState.INIT)
+    val browseAdapterPositionList = SparseIntArray()
+
+    // In the background (true) the loading state is not shown; the last data stays until the answer.
+    fun loadBrowseData(callInBackground: Boolean = false) {
+        if (!callInBackground) browseDataLoading.value = NetworkState.LOADING
+        viewModelScope.launch {
+            when (val result = dataRepo.getDiscoverData()) {
+                is NetworkResult.Success -> {
+                    browseData = result.body
+                    browseDataLoading.value = NetworkState.SUCCESS
+                }
+                is NetworkResult.Update -> showForcedUpdateLiveData.postValue(Event(true))
+                else -> browseDataLoading.value = NetworkState.FAILED
+            }
+        }
+    }
     var pendingAppLaunchOffer = false
     var pendingAffirmationNotification = false
     var pendingNotificationDeepLink: Bundle? = null

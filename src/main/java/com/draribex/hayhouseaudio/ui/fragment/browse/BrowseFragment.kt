@@ -110,7 +110,7 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
         }
 
         binding.meditateBannerButton.setOnClickListener {
-            viewModel.appAnalyticsManager.pushTappedMeditationButtonOnBrowse()
+            viewModel.appAnalyticsManager.pushTappedMeditationButtonOnDiscover()
             val bundle = bundleOf(
                 "CATEGORY_ID" to CATEGORY_MEDITATION.id,
                 "PARENT_SCREEN" to viewModel.getAppScreen()
@@ -124,7 +124,7 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
             )
         }
 
-        browseAdapter.setViewClickListener(object : BrowseAdapter.ViewClickListener {
+        browseAdapter.viewClickListener = object : BrowseAdapter.ViewClickListener {
             override fun trendingClicked() {
                 val bundle = bundleOf(
                     "SCREEN_TITLE" to getString(R.string.trending_now),
@@ -255,9 +255,9 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                 )
             }
 
-        })
+        }
 
-        browseAdapter.setOnContentClickListener(object : OnContentClickListener {
+        browseAdapter.onContentClickListener = object : OnContentClickListener {
             override fun onContentPlay(
                 content: Content,
                 sectionName: String,
@@ -267,7 +267,7 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                     content,
                     sectionName,
                     viewModel.getAppScreen(sectionName),
-                    false
+                    isFromBookmarks = false
                 )
             }
 
@@ -313,11 +313,11 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                     sectionName,
                     viewModel.parentScreen
                 )
-                mainActivity?.showSubscriptionFragment(launchContext)
+                mainActivity?.showSubscriptionFragment(launchContext, "BrowseFrag-contentClick")
             }
-        })
+        }
 
-        browseAdapter.setOnAuthorClickListener(object : OnAuthorClickListener {
+        browseAdapter.onAuthorClickListener = object : OnAuthorClickListener {
             override fun onAuthorClick(authorWithoutContent: AuthorWithoutContent) {
                 val bundle = bundleOf(
                     "AUTHOR_INTENT" to authorWithoutContent,
@@ -329,7 +329,7 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                 )
             }
 
-        })
+        }
     }
 
     private fun initRecyclerView() {

@@ -11,6 +11,6 @@ class BrowseViewModel @Inject constructor() : BaseViewModel(), AppScreenTrackabl
      * Both arguments are ignored; this screen is always reported under its parent screen.
      */
     override fun getAppScreen(sectionName: String?, searchQuery: String?): AppScreen {
-        return AppScreen.BrowseScreen(getParentScreen())
+        return AppScreen.BrowseScreen(parentScreen)
     }
 }

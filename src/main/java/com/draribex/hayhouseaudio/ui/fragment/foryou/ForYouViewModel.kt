@@ -10,6 +10,7 @@ import com.draribex.hayhouseaudio.utils.analytics.AppScreenTrackable
 import com.draribex.hayhouseaudio.utils.analytics.ContentInteraction
 import com.draribex.hayhouseaudio.utils.analytics.LaunchContext
 import com.draribex.hayhouseaudio.utils.data.OnboardingEvent
+import com.draribex.hayhouseaudio.utils.lifecycle.Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -19,7 +20,7 @@ class ForYouViewModel @Inject constructor() : BaseViewModel(),
     override fun getAppScreen(sectionName: String?, searchQuery: String?): AppScreen =
         AppScreen.ForYouScreen(parentScreen)
 
-    fun isUserSubscribed() = userRepo.isUserSubscribed()
+    override fun isUserSubscribed() = userRepo.isUserSubscribed()
 
     /**
      * Starts as INIT, so observers can tell that no request has been made yet.
@@ -27,14 +28,14 @@ class ForYouViewModel @Inject constructor() : BaseViewModel(),
     var askTheUniverseLoading = MutableLiveData(NetworkState.INIT)
 
     fun didCreateView() {
-        onboardingTrackingManager.logEvent(OnboardingEvent.ForYouShow())
+        onboardingTrackingManager.logEvent(OnboardingEvent.HomeShow())
     }
 
     fun didTapManageListeningActivity() {
-        appAnalyticsManager.pushTappedManageListeningActivityButtonOnForYou()
+        appAnalyticsManager.pushTappedManageListeningActivityButtonOnHome()
     }
 
-    fun playAskTheUniverse(playbackIsStartingCallback: (isPlaying: Boolean, launchContext: LaunchContext) -> Unit) {
+    fun playAskTheUniverse(playbackIsStartingCallback: (isPlaying: Boolean, launchContext: LaunchContext?) -> Unit) {
         viewModelScope.launch {
             // Without a connection no request is made and the state goes straight from its current
             // value to NO_INTERNET, never passing through LOADING.
@@ -66,7 +67,7 @@ class ForYouViewModel @Inject constructor() : BaseViewModel(),
                         false,
                         launchContext,
                         null,
-                        playbackIsStartingCallback
+                        playbackIsStartingCallback = playbackIsStartingCallback
                     )
                     // SUCCESS is set only after playback has been requested, and the player is
                     // then expanded.
@@ -84,6 +85,7 @@ class ForYouViewModel @Inject constructor() : BaseViewModel(),
                     askTheUniverseLoading.value = NetworkState.FAILED
                     Timber.e(networkResult.errorResponse?.message())
                 }
+                is NetworkResult.Update -> showForcedUpdateLiveData.postValue(Event(true))
                 is NetworkResult.Exception -> {
                     askTheUniverseLoading.value = NetworkState.FAILED
                     Timber.e(networkResult.errorString)

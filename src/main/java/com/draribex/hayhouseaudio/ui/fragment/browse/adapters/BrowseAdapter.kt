@@ -453,7 +453,7 @@ class BrowseAdapter(
                 state,
                 onContentClickListener
             )
-            recycledViewPool = newReleasesViewPool
+            setRecycledViewPool(newReleasesViewPool)
         }
 
         // Remember the horizontal scroll position of this row once scrolling stops
@@ -512,7 +512,7 @@ class BrowseAdapter(
                     state,
                     onContentClickListener,
                 )
-            recycledViewPool = trendingViewPool
+            setRecycledViewPool(trendingViewPool)
         }
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
@@ -560,7 +560,7 @@ class BrowseAdapter(
                     state,
                     onContentClickListener
                 )
-            recycledViewPool = curatedCollectionsViewPool
+            setRecycledViewPool(curatedCollectionsViewPool)
         }
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
@@ -602,7 +602,7 @@ class BrowseAdapter(
             layoutManager = categoryLayoutManager
             adapter =
                 CategoryListAdapter(categories, networkState, viewClickListener)
-            recycledViewPool = categoryViewPool
+            setRecycledViewPool(categoryViewPool)
         }
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
@@ -643,7 +643,7 @@ class BrowseAdapter(
             // Author items report taps through onAuthorClickListener, not viewClickListener.
             adapter =
                 AuthorListAdapter(authorWithoutContentList, networkState, onAuthorClickListener)
-            recycledViewPool = authorViewPool
+            setRecycledViewPool(authorViewPool)
         }
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
@@ -701,7 +701,7 @@ class BrowseAdapter(
                     networkState,
                     viewClickListener
                 )
-            recycledViewPool = topicViewPool
+            setRecycledViewPool(topicViewPool)
         }
     }
 
@@ -733,7 +733,7 @@ class BrowseAdapter(
                     state,
                     onContentClickListener
                 )
-            recycledViewPool = quickListensViewPool
+            setRecycledViewPool(quickListensViewPool)
         }
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
