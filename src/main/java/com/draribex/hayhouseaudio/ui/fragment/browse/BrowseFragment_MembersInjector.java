@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Sets a BrowseFragment's injected fields. All four go into fields inherited from DaggerFragment
- * and BaseFragment, each set through the declaring class's static inject helper.
+ * and ViewBindingFragment, each set through the declaring class's static inject helper.
  */
 public final class BrowseFragment_MembersInjector implements MembersInjector<BrowseFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
@@ -52,10 +52,10 @@ public final class BrowseFragment_MembersInjector implements MembersInjector<Bro
   @Override
   public void injectMembers(BrowseFragment instance) {
     // get() is called on every injection, so the binding's scope decides whether fragments share
-    // an instance. DaggerFragment's child injector is set first, then BaseFragment's three fields.
+    // an instance. DaggerFragment's child injector is set first, then ViewBindingFragment's three fields.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
   }
 }
