@@ -25,12 +25,7 @@ abstract class BaseBillingViewModel : BaseViewModel() {
     /** True when a Play purchase exists but its data can't be turned into a request. */
     val previousTransactionDataError: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val platformName: String? get() = userRepo.getPlatformName()
-    val storeName: String? get() = userRepo.getStoreName()
-    val trialStartDate: String? get() = userRepo.getTrialStartDate()
-    val subscriptionStartDate: String? get() = userRepo.getSubscriptionStartDate()
-    val subscriptionEndDate: String? get() = userRepo.getSubscriptionEndDate()
-    val subscriptionTerm: String? get() = userRepo.getSubscriptionTerm()
+    fun getSubscriptionTerm(): String = userRepo.getSubscriptionTerm()
 
     fun isActiveSubscriptionPresent(): Boolean = activeSubscriptionData.value?.subscriptionExists == true
 

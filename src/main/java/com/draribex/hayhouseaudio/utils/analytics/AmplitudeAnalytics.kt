@@ -425,6 +425,12 @@ class AmplitudeAnalytics(private val amplitudeClient: Ampli = ampli) {
                 amplitudeClient.onboardingSubscribeTapStartSubscriptionButton()
             }
             is OnboardingEvent.SubscribeTapX -> amplitudeClient.onboardingSubscribeXOut()
+            is OnboardingEvent.WelcomeShow -> amplitudeClient.track(
+                BaseEvent().apply { eventType = "Onboarding - Welcome - Show" }
+            )
+            is OnboardingEvent.WelcomeTapGetStarted -> amplitudeClient.track(
+                BaseEvent().apply { eventType = "Onboarding - Welcome - Tap Get Started Button" }
+            )
         }
     }
 

@@ -51,6 +51,11 @@ class AppAnalyticsManager(
         )
     }
 
+    fun setDailyAffirmationStatusOnUserProfile(active: Boolean) {
+        amplitudeAnalytics.setDailyAffirmationStatusOnUserProfile(active)
+        brazeAnalytics.setDailyAffirmationStatusOnUserProfile(active)
+    }
+
     fun setDailyReminderStatusOnUserProfile(dailyReminderActive: Boolean) {
         amplitudeAnalytics.setDailyReminderStatusOnUserProfile(dailyReminderActive)
         brazeAnalytics.setDailyReminderStatusOnUserProfile(dailyReminderActive)
@@ -85,6 +90,13 @@ class AppAnalyticsManager(
     fun pushContentDownloadedEvent(content: Content, contentAccessType: ContentAccessType) {
         amplitudeAnalytics.pushContentDownloadedEvent(content, contentAccessType)
         brazeAnalytics.pushContentDownloadedEvent(content, contentAccessType)
+    }
+
+    /**
+     * Amplitude only.
+     */
+    fun pushDailyPracticeEvent(name: String, properties: Map<String, Any> = emptyMap()) {
+        amplitudeAnalytics.pushDailyPracticeEvent(name, properties)
     }
 
     fun pushCreateAccountEvent() {

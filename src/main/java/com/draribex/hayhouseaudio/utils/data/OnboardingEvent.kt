@@ -33,6 +33,8 @@ sealed class OnboardingEvent {
     class SubscribeShow : OnboardingEvent()
     class SubscribeTapStartSubscription : OnboardingEvent()
     class SubscribeTapX : OnboardingEvent()
+    class WelcomeShow : OnboardingEvent()
+    class WelcomeTapGetStarted : OnboardingEvent()
 
     /**
      * The when has no else, so a new subclass will not compile until it gets a key here. These
@@ -67,6 +69,8 @@ sealed class OnboardingEvent {
             is SubscribeShow -> "ONBOARDING-SUBSCRIBE_DID_SHOW"
             is SubscribeTapStartSubscription -> "ONBOARDING-SUBSCRIBE_TAP_START_SUBSCRIPTION"
             is SubscribeTapX -> "ONBOARDING-SUBSCRIBE_DID_SKIP"
+            is WelcomeShow -> "ONBOARDING-WELCOME_DID_SHOW"
+            is WelcomeTapGetStarted -> "ONBOARDING-WELCOME_TAP_GET_STARTED"
         }
     }
 

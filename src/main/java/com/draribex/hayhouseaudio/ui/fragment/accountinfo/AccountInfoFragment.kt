@@ -63,7 +63,7 @@ class AccountInfoFragment :
         setupToolbar(
             binding.toolbar,
             getString(R.string.account_info),
-            setAsActionBar = true,
+            isDisplayHomeEnabled = true,
         )
 
         setData()

@@ -28,7 +28,7 @@ class ChangePasswordFragment :
     private var confirmPasswordValidated = false
     private var fragmentView: View? = null
 
-    override val viewModelClass: Class<ChangePasswordViewModel> =
+    override fun getViewModelClass(): Class<ChangePasswordViewModel> =
         ChangePasswordViewModel::class.java
 
 

@@ -102,7 +102,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
     private fun refreshRows() = binding.run {
         usernameTextView.text = viewModel.userRepo.getFullName()
         emailTextView.text = viewModel.userRepo.getEmail()
-        manageSubscriptionView.visibility = if (viewModel.isUserSubscribed) View.VISIBLE else View.GONE
+        manageSubscriptionView.visibility = if (viewModel.isUserSubscribed()) View.VISIBLE else View.GONE
         listOf(
             dailyReminderView to DailyNotificationType.DAILY_REMINDER,
             dailyPracticeMorningView to DailyNotificationType.MORNING_PRACTICE,

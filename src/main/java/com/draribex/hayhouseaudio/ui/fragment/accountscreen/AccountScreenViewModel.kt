@@ -64,7 +64,7 @@ class AccountScreenViewModel @Inject constructor(
         dailyNotificationManager.reconcileEnabledSchedulesWithSystemPermissions(context)
     }
 
-    fun getDisplayTime(context: Context, type: DailyNotificationType): String =
+    fun getDisplayTime(context: Context, type: DailyNotificationType): String? =
         dailyNotificationManager.getDisplayTime(context, type)
 
     fun getTimePickerTime(type: DailyNotificationType): DailyNotificationTime? =

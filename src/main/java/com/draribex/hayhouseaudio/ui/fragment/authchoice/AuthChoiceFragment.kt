@@ -41,12 +41,12 @@ class AuthChoiceFragment : ViewBindingFragment<FragmentAuthChoiceBinding, AuthCh
         }
 
         binding.signInTextView.makeLinks(
-            Pair(
+            arrayOf(Pair(
                 getString(R.string.sign_in),
                 View.OnClickListener {
                     viewModel.didTapSignInButton()
                     findNavController().safeNavigate(R.id.action_authChoiceScreen_to_signInScreen)
-                }), R.color.default_pink
+                })), R.color.default_pink
         )
 
         updateConstraints()

@@ -32,7 +32,7 @@ class DailyPracticeOnboardingViewModel @Inject constructor() : BaseViewModel() {
         }
 
         finished = true
-        prefUtils.setDailyPracticeNotificationPromptComplete(true)
+        prefUtils.dailyPracticeNotificationPromptComplete = true
         action?.let {
             appAnalyticsManager.pushDailyPracticeEvent("Daily Practice Notification Prompt - $it")
         }

@@ -114,17 +114,17 @@ class PermissionPromptFragment :
 
     private fun updateUI() {
         context?.let { context ->
-            viewModel.promptType?.imageResource?.let { imageResource ->
+            viewModel.promptType?.getImageResource()?.let { imageResource ->
                 binding.permissionImageView.setImageDrawable(
                     AppCompatResources.getDrawable(context, imageResource)
                 )
             }
         }
 
-        binding.permissionTitleTextView.text = viewModel.promptType?.title
-        binding.permissionDescriptionTextView.text = viewModel.promptType?.body
-        binding.permissionPrimaryButton.text = viewModel.promptType?.primaryButtonText
-        binding.permissionSecondaryButton.text = viewModel.promptType?.secondaryButtonText
+        binding.permissionTitleTextView.text = viewModel.promptType?.getTitle()
+        binding.permissionDescriptionTextView.text = viewModel.promptType?.getBody()
+        binding.permissionPrimaryButton.text = viewModel.promptType?.getPrimaryButtonText()
+        binding.permissionSecondaryButton.text = viewModel.promptType?.getSecondaryButtonText()
     }
 
     private fun initListeners() {

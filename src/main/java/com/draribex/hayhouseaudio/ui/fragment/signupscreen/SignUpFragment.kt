@@ -112,7 +112,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignupScreenBinding, SignUpVi
                     }
                 )
             ),
-            attrRes = R.attr.auth_legal_link_text
+            linkColor = R.attr.auth_legal_link_text
         )
 
         binding.alreadyAMemberTextView.makeLinks(
@@ -122,7 +122,7 @@ class SignUpFragment : ViewBindingFragment<FragmentSignupScreenBinding, SignUpVi
                     moveToSignInScreen()
                 }
             )),
-            attrRes = R.attr.auth_link_text
+            linkColor = R.attr.auth_link_text
         )
     }
 

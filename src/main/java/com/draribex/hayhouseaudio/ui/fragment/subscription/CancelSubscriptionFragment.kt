@@ -47,7 +47,7 @@ class CancelSubscriptionFragment :
         // The screen offers the other term: a monthly subscriber sees the annual animation and
         // text, and a yearly one sees the monthly. Any other term string leaves the layout
         // defaults unchanged.
-        when (getViewModel().getSubscriptionTerm()) {
+        when (viewModel.getSubscriptionTerm()) {
             "monthly" -> {
                 binding.animationAnnual.visibility = View.VISIBLE
                 binding.animationMonthly.visibility = View.GONE
@@ -107,7 +107,7 @@ class CancelSubscriptionFragment :
 
         binding.noThanksButton.setOnClickListener {
             // Platform values other than ANDROID and WEB make this button do nothing.
-            when (getViewModel().getPlatformName()) {
+            when (viewModel.getPlatformName()) {
                 PlatformName.ANDROID.value -> openPlayStoreSubscriptionPage()
                 PlatformName.WEB.value -> {
                     openUnsubscribeWebView()
@@ -130,7 +130,7 @@ class CancelSubscriptionFragment :
     }
 
     private fun observeUserPaymentDetails() {
-        getViewModel().getUserPaymentDetailsLoading().observe(requireActivity()) { status ->
+        viewModel.userPaymentDetailsLoading.observe(requireActivity()) { status ->
             when (status) {
                 NetworkState.LOADING -> showProgress(true)
                 NetworkState.SUCCESS, NetworkState.FAILED -> showProgress(false)
@@ -149,29 +149,29 @@ class CancelSubscriptionFragment :
             // the server.
             val transactionDetails = it.contentIfNotHandled
             if (transactionDetails != null) {
-                getViewModel().postPaymentData(transactionDetails)
+                viewModel.postPaymentData(transactionDetails)
                 observeOnPaymentPostedToServer()
-                getViewModel().didCompleteCrossgrade()
+                viewModel.didCompleteCrossgrade()
             } else {
-                getViewModel().didCompleteCrossgrade()
+                viewModel.didCompleteCrossgrade()
             }
         }
     }
 
     private fun observeOnPaymentPostedToServer() {
-        getViewModel().getUserDataLoading().observe(viewLifecycleOwner) {
+        viewModel.userDataLoading.observe(viewLifecycleOwner) {
             activityViewModel.updateUserData(it)
             // Whichever of this observer and the pending-crossgrade observer settles last closes
             // the screen. Each one checks the other's state, so the screen is popped only once
             // neither request is LOADING.
             if (it != NetworkState.INIT && it != NetworkState.LOADING &&
-                getViewModel().getPutPendingCrossgradeLoading().value != NetworkState.LOADING
+                viewModel.putPendingCrossgradeLoading.value != NetworkState.LOADING
             ) {
                 showProgress(false)
                 findNavController().popBackStackLogged()
             }
             if (it == NetworkState.FAILED) {
-                getViewModel().userDataUpdateFailed(
+                viewModel.userDataUpdateFailed(
                     requireContext().applicationContext
                 )
             }
@@ -199,12 +199,12 @@ class CancelSubscriptionFragment :
     }
 
     private fun onCrossgradeSuccessful() {
-        getViewModel().getPutPendingCrossgradeLoading().observe(viewLifecycleOwner) { status ->
+        viewModel.putPendingCrossgradeLoading.observe(viewLifecycleOwner) { status ->
             if (status != NetworkState.INIT && status != NetworkState.LOADING) {
                 didTapCrossgradeButton = false
                 // This mirrors the check in observeOnPaymentPostedToServer. It only tests for
                 // LOADING, so a user-data request still in INIT does not block the pop.
-                if (getViewModel().getUserDataLoading().value != NetworkState.LOADING) {
+                if (viewModel.userDataLoading.value != NetworkState.LOADING) {
                     showProgress(false)
                     findNavController().popBackStackLogged()
                 }
@@ -215,7 +215,7 @@ class CancelSubscriptionFragment :
                     Toast.LENGTH_LONG
                 )
                 // The view model is told of success only on SUCCESS, after the confirmation toast.
-                getViewModel().crossgradeDidSucceed()
+                viewModel.crossgradeDidSucceed()
             }
             if (status == NetworkState.FAILED) {
                 showToast(
@@ -240,10 +240,10 @@ class CancelSubscriptionFragment :
             if (billingService.isInitialized() && billingService.isSubscriptionUpdateSupported()) {
                 showProgress(true)
 
-                getViewModel().getUserRepo().getUserId()?.let { customerId ->
+                viewModel.userRepo.getUserId()?.let { customerId ->
                     billingService.crossgradeSubscription(
                         activity,
-                        getViewModel().getSubscriptionTerm(),
+                        viewModel.getSubscriptionTerm(),
                         customerId
                     )
                     // This is set only after the crossgrade flow is launched. It is cleared when

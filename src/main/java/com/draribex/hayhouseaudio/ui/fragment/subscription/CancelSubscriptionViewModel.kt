@@ -15,16 +15,16 @@ import javax.inject.Inject
  * retry for payment data.
  */
 class CancelSubscriptionViewModel @Inject constructor(): PaymentsViewModel() {
-    fun getPlatformName() = getUserRepo().getPlatformName()
+    fun getPlatformName() = userRepo.getPlatformName()
 
     fun crossgradeDidSucceed() {
         // Any other term sends no event.
         when (getSubscriptionTerm()) {
             "monthly" ->
-                getAppAnalyticsManager().pushCrossgradeToAnnualUnsubScreen()
+                appAnalyticsManager.pushCrossgradeToAnnualUnsubScreen()
 
             "yearly" ->
-                getAppAnalyticsManager().pushCrossgradeToMonthlyUnsubScreen()
+                appAnalyticsManager.pushCrossgradeToMonthlyUnsubScreen()
         }
     }
 

@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
 class ManageSubscriptionFragment :
     ViewBindingFragment<FragmentManageSubscriptionBinding, ManageSubscriptionViewModel>() {
 
-    override val viewModelClass = ManageSubscriptionViewModel::class.java
+    override fun getViewModelClass() = ManageSubscriptionViewModel::class.java
 
     private var didTapCrossgradeButton = false
 
@@ -40,7 +40,7 @@ class ManageSubscriptionFragment :
         container: ViewGroup?
     ) = FragmentManageSubscriptionBinding.inflate(inflater, container, false)
 
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding? = null
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -125,14 +125,14 @@ class ManageSubscriptionFragment :
         binding.yourSubscribedTextView.text =
             String.format(
                 getString(R.string.you_subscribed_on_platform),
-                viewModel.platformName
+                viewModel.getPlatformName()
             )
         updateManageSubscriptionPoint1()
         updateManageSubscriptionPoint2()
 
         // Only web and iOS adjust the unsubscribe section. Any other platform keeps the layout's
         // defaults.
-        when (viewModel.platformName) {
+        when (viewModel.getPlatformName()) {
             PlatformName.WEB.value -> {
                 binding.manageSubscriptionPoint3TextView.text =
                     getString(R.string.web_user_unsubscribe_instruction)
@@ -166,7 +166,7 @@ class ManageSubscriptionFragment :
 
         // If the activity has no billing service, the tap does nothing.
         mainActivity?.billingService?.let { ibs ->
-            if (!ibs.isInitialized || !ibs.isSubscriptionUpdateSupported) {
+            if (!ibs.isInitialized() || !ibs.isSubscriptionUpdateSupported()) {
                 showStateBillingServiceNotAvailable()
                 return
             }
@@ -177,8 +177,8 @@ class ManageSubscriptionFragment :
             viewModel.userRepo.getUserId()?.let { uid ->
                 ibs.crossgradeSubscription(
                     activity = activity as Activity,
-                    subscriptionTerm = viewModel.subscriptionTerm,
-                    uid = uid
+                    currentTerm = viewModel.getSubscriptionTerm(),
+                    userId = uid
                 )
             } ?: showUnableToCompleteAction()
             // This is set whenever the billing service passes its checks, even if no user id was
@@ -198,52 +198,52 @@ class ManageSubscriptionFragment :
 
     private fun updateManageSubscriptionPoint1() {
         binding.manageSubscriptionPoint1TextView.text =
-            if (viewModel.isUserTrial) {
+            if (viewModel.isUserTrial()) {
                 String.format(
                     getString(R.string.manage_subscription_point_1_free_trial),
-                    viewModel.trialStartDate,
-                    viewModel.subscriptionTerm,
-                    viewModel.subscriptionEndDate
+                    viewModel.getTrialStartDate(),
+                    viewModel.getSubscriptionTerm(),
+                    viewModel.getSubscriptionEndDate()
                 )
             } else {
                 // While a crossgrade is pending, a monthly term shows the "to annual" text and any
                 // other term shows the "to monthly" text.
-                if (viewModel.isPendingCrossgrade) {
+                if (viewModel.isPendingCrossgrade()) {
                     String.format(
-                        if (viewModel.subscriptionTerm == "monthly")
+                        if (viewModel.getSubscriptionTerm() == "monthly")
                             getString(R.string.manage_subscription_point_1_crossgrade_to_annual)
                         else
                             getString(R.string.manage_subscription_point_1_crossgrade_to_monthly),
-                        viewModel.subscriptionStartDate,
-                        viewModel.subscriptionEndDate
+                        viewModel.getSubscriptionStartDate(),
+                        viewModel.getSubscriptionEndDate()
                     )
                 } else {
                     String.format(
                         getString(R.string.manage_subscription_point_1_premium),
-                        viewModel.subscriptionStartDate,
-                        viewModel.subscriptionTerm,
-                        viewModel.subscriptionEndDate
+                        viewModel.getSubscriptionStartDate(),
+                        viewModel.getSubscriptionTerm(),
+                        viewModel.getSubscriptionEndDate()
                     )
                 }
             }
     }
 
     private fun updateManageSubscriptionPoint2() {
-        val subscriptionTerm = viewModel.subscriptionTerm
+        val subscriptionTerm = viewModel.getSubscriptionTerm()
         // The store and crossgrade text is shown only for Android, non-trial subscriptions with a
         // known term.
         val shouldShow =
-            viewModel.platformName == "Android" &&
+            viewModel.getPlatformName() == "Android" &&
                 subscriptionTerm != "NA" &&
-                !viewModel.isUserTrial
+                !viewModel.isUserTrial()
 
         var tappableTextVisible = false
 
         var str = ""
-        if (viewModel.isUserTrial) {
+        if (viewModel.isUserTrial()) {
             str = String.format(
                 getString(R.string.manage_subscription_point_2),
-                viewModel.storeName,
+                viewModel.getStoreName(),
                 getString(R.string.label_free_trial)
             )
             binding.upgradeButton.visibility = View.GONE
@@ -251,11 +251,11 @@ class ManageSubscriptionFragment :
             if (shouldShow) {
                 str = String.format(
                     getString(R.string.manage_subscription_point_2),
-                    viewModel.storeName,
+                    viewModel.getStoreName(),
                     getString(R.string.label_subscription)
                 )
 
-                if (viewModel.isPendingCrossgrade) {
+                if (viewModel.isPendingCrossgrade()) {
                     binding.upgradeButton.visibility = View.GONE
                 } else {
                     if (subscriptionTerm == "monthly") {
@@ -291,10 +291,10 @@ class ManageSubscriptionFragment :
 
     private fun makeTextInPoint2Tappable() {
         binding.manageSubscriptionPoint2TextView.makeLinks(
-            Pair(getString(R.string.switch_to_monthly), View.OnClickListener { crossgradeSubscription() }),
-            colorAttr = R.attr.subscription_supporting_text,
-            fontResource = R.font.dm_sans_regular,
-            underlineText = true
+            arrayOf(Pair(getString(R.string.switch_to_monthly), View.OnClickListener { crossgradeSubscription() })),
+            linkColor = R.attr.subscription_supporting_text,
+            font = R.font.dm_sans_regular,
+            isUnderlineText = true
         )
     }
 
@@ -307,12 +307,12 @@ class ManageSubscriptionFragment :
             // Without a pending crossgrade, cancellation goes through the in-app flow. With one
             // pending, Android and web users are sent to their store or web page, and other
             // platforms get no action.
-            if (!viewModel.isPendingCrossgrade) {
+            if (!viewModel.isPendingCrossgrade()) {
                 findNavController().safeNavigate(
                     R.id.action_manageSubscriptionFragment_to_cancelSubscription
                 )
             } else {
-                when (viewModel.platformName) {
+                when (viewModel.getPlatformName()) {
                     PlatformName.ANDROID.value -> openPlayStoreSubscriptionPage()
 
                     PlatformName.WEB.value -> {

@@ -15,25 +15,25 @@ import javax.inject.Inject
  * reported for the manage-subscription screen.
  */
 class ManageSubscriptionViewModel @Inject constructor(): PaymentsViewModel() {
-    fun getPlatformName() = getUserRepo().getPlatformName()
+    fun getPlatformName() = userRepo.getPlatformName()
 
-    fun getStoreName() = getUserRepo().getStoreName()
+    fun getStoreName() = userRepo.getStoreName()
 
-    fun getTrialStartDate() = getUserRepo().getTrialStartDate()
+    fun getTrialStartDate() = userRepo.getTrialStartDate()
 
-    fun getSubscriptionStartDate() = getUserRepo().getSubscriptionStartDate()
+    fun getSubscriptionStartDate() = userRepo.getSubscriptionStartDate()
 
-    fun getSubscriptionEndDate() = getUserRepo().getSubscriptionEndDate()
+    fun getSubscriptionEndDate() = userRepo.getSubscriptionEndDate()
 
     fun crossgradeDidSucceed() {
         // "monthly" is logged as a switch to annual and "yearly" as one to monthly. Any other term
         // sends no event.
         when (getSubscriptionTerm()) {
             "monthly" ->
-                getAppAnalyticsManager().pushCrossgradeToAnnualManageSubScreen()
+                appAnalyticsManager.pushCrossgradeToAnnualManageSubScreen()
 
             "yearly" ->
-                getAppAnalyticsManager().pushCrossgradeToMonthlyManageSubScreen()
+                appAnalyticsManager.pushCrossgradeToMonthlyManageSubScreen()
         }
     }
 

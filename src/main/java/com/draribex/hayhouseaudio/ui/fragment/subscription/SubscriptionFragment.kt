@@ -143,7 +143,7 @@ class SubscriptionFragment :
         )
         textView.makeLinks(
             links,
-            colorAttribute = R.attr.subscription_secondary_text,
+            linkColor = R.attr.subscription_secondary_text,
         )
     }
 
