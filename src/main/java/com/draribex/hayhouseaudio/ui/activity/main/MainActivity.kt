@@ -328,7 +328,9 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     //endregion
 
     //region Navigation
-    fun backPressed() {
+    fun backPressed(interaction: String? = null) {
+        // The tap that asked for the back step, such as "toolbar_back", goes to the diagnostics.
+        interaction?.let { analyticsService.diagnostics.interaction(it) }
         // Back handling goes in this order: close chapters, then minimize a full-screen player,
         // then navigate.
         if (playScreenFragment.isChaptersVisible()) {
@@ -465,6 +467,21 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         val bundle = Bundle()
         bundle.putParcelable("PERMISSION_PROMPT_TYPE", promptType)
         navController.navigate(R.id.action_global_permissionPromptFragment, bundle)
+    }
+
+    fun showDailyPracticeNotificationPrompt() {
+        navController.safeNavigate(R.id.dailyPracticeOnboardingFragment)
+    }
+
+    /**
+     * The prompt has already navigated to Account or Home; the bottom tab is checked to match
+     * without firing its listener again, and the bottom bar and player come back.
+     */
+    fun finishDailyPracticeNotificationPrompt(toAccount: Boolean) {
+        binding.bottomNav.menu.findItem(
+            if (toAccount) R.id.accountScreenFragment else R.id.homeFragment
+        )?.isChecked = true
+        toggleBottomNavAndPlayer(true)
     }
     //endregion
 

@@ -216,8 +216,8 @@ class SignInViewModel @Inject constructor(
         userId: String?,
         userEmail: String,
     ) {
-        val receiveDailyReminders = prefUtils.isDailyReminderEnabled()
-        val receiveNotifications = NotificationManagerCompat.from(BaseApplication.getAppContext()).areNotificationsEnabled()
+        val receiveDailyReminders = prefUtils.isDailyReminderEnabled
+        val receiveNotifications = NotificationManagerCompat.from(BaseApplication.appContext).areNotificationsEnabled()
         appAnalyticsManager.updateUserProfile(userId, null, userEmail, receiveDailyReminders, receiveNotifications, null, null, null)
     }
 
@@ -227,7 +227,7 @@ class SignInViewModel @Inject constructor(
         // analytics sign-in push below runs either way.
         if (customerUserId != null && appContext != null) {
             eventLoggingService.updateCustomerUserId(customerUserId, appContext)
-            eventLoggingService.logEvent("af_login", null, BaseApplication.getAppContext())
+            eventLoggingService.logEvent("af_login", null, BaseApplication.appContext)
         }
         appAnalyticsManager.pushSignInEvent()
     }
@@ -242,13 +242,13 @@ class SignInViewModel @Inject constructor(
         migrationDataLoadingMutableLiveData.value = NetworkState.SUCCESS
     }
 
-    private fun onWebMigrationException(result: NetworkResult.Exception<MigrateUserResult>) {
+    private fun onWebMigrationException(result: NetworkResult.Exception) {
         Timber.e(result.errorString)
         migrationError = result.errorString
         migrationDataLoadingMutableLiveData.value = NetworkState.FAILED
     }
 
-    private fun onWebMigrationFailed(result: NetworkResult.Failure<MigrateUserResult>) {
+    private fun onWebMigrationFailed(result: NetworkResult.Failure) {
         Timber.e(result.errorResponse?.message())
         migrationError = result.errorResponse!!.message()
         migrationDataLoadingMutableLiveData.value = NetworkState.FAILED
