@@ -65,7 +65,7 @@ class SignUpViewModel @Inject constructor(
         prefUtils.userEmail = userInfo.email
         appAnalyticsManager.updateUserProfile(
             AWSRepo.getCustomerUserId(), userInfo.fullName, userInfo.email,
-            prefUtils.isDailyReminderEnabled(), null, null, null, null
+            prefUtils.isDailyReminderEnabled, null, null, null, null
         )
     }
 }
