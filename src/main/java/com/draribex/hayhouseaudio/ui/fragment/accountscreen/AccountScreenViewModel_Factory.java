@@ -12,7 +12,8 @@ import com.draribex.hayhouseaudio.utils.SystemPermissionsPromptLauncher;
 import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService;
 import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
 import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
-import com.draribex.hayhouseaudio.utils.dailyreminder.DailyReminderManager;
+import com.draribex.hayhouseaudio.utils.dailyaffirmation.DailyAffirmationNotifications;
+import com.draribex.hayhouseaudio.utils.dailyreminder.DailyNotificationManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.internal.Factory;
@@ -24,7 +25,9 @@ import dagger.internal.Provider;
  * instead of calling it, so a change to the base fields must be made in both.
  */
 public final class AccountScreenViewModel_Factory implements Factory<AccountScreenViewModel> {
-  private final Provider<DailyReminderManager> dailyReminderManagerProvider;
+  private final Provider<DailyNotificationManager> dailyNotificationManagerProvider;
+
+  private final Provider<DailyAffirmationNotifications> affirmationNotificationsProvider;
 
   private final Provider<SystemPermissionsPromptLauncher> systemPermissionsPromptLauncherProvider;
 
@@ -51,11 +54,12 @@ public final class AccountScreenViewModel_Factory implements Factory<AccountScre
   private final Provider<PlaybackManager> playbackManagerProvider;
 
   /**
-   * Takes the two constructor dependencies first, then the base fields in the order they are
-   * injected. create passes all thirteen by position.
+   * Takes the three constructor dependencies first, then the base fields in the order they are
+   * injected. create passes all fourteen by position.
    */
   public AccountScreenViewModel_Factory(
-      Provider<DailyReminderManager> dailyReminderManagerProvider,
+      Provider<DailyNotificationManager> dailyNotificationManagerProvider,
+      Provider<DailyAffirmationNotifications> affirmationNotificationsProvider,
       Provider<SystemPermissionsPromptLauncher> systemPermissionsPromptLauncherProvider,
       Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
@@ -66,7 +70,8 @@ public final class AccountScreenViewModel_Factory implements Factory<AccountScre
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
-    this.dailyReminderManagerProvider = dailyReminderManagerProvider;
+    this.dailyNotificationManagerProvider = dailyNotificationManagerProvider;
+    this.affirmationNotificationsProvider = affirmationNotificationsProvider;
     this.systemPermissionsPromptLauncherProvider = systemPermissionsPromptLauncherProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.userRepoProvider = userRepoProvider;
@@ -85,7 +90,7 @@ public final class AccountScreenViewModel_Factory implements Factory<AccountScre
   public AccountScreenViewModel get() {
     // The constructor runs before any base field is assigned. Code in AccountScreenViewModel's
     // constructor or field initialisers therefore sees those inherited fields still unset.
-    AccountScreenViewModel instance = newInstance(dailyReminderManagerProvider.get(), systemPermissionsPromptLauncherProvider.get());
+    AccountScreenViewModel instance = newInstance(dailyNotificationManagerProvider.get(), affirmationNotificationsProvider.get(), systemPermissionsPromptLauncherProvider.get());
     // If a provider throws from here on, get returns nothing and the partly filled instance is
     // dropped.
     BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
@@ -106,7 +111,8 @@ public final class AccountScreenViewModel_Factory implements Factory<AccountScre
    * Static form of the constructor. It only stores the providers and resolves nothing.
    */
   public static AccountScreenViewModel_Factory create(
-      Provider<DailyReminderManager> dailyReminderManagerProvider,
+      Provider<DailyNotificationManager> dailyNotificationManagerProvider,
+      Provider<DailyAffirmationNotifications> affirmationNotificationsProvider,
       Provider<SystemPermissionsPromptLauncher> systemPermissionsPromptLauncherProvider,
       Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
@@ -117,15 +123,16 @@ public final class AccountScreenViewModel_Factory implements Factory<AccountScre
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
-    return new AccountScreenViewModel_Factory(dailyReminderManagerProvider, systemPermissionsPromptLauncherProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+    return new AccountScreenViewModel_Factory(dailyNotificationManagerProvider, affirmationNotificationsProvider, systemPermissionsPromptLauncherProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
   }
 
   /**
-   * Passes only the two constructor dependencies. A caller that uses this without the injection
+   * Passes only the three constructor dependencies. A caller that uses this without the injection
    * steps in get receives a view model whose inherited fields were never assigned.
    */
-  public static AccountScreenViewModel newInstance(DailyReminderManager dailyReminderManager,
+  public static AccountScreenViewModel newInstance(DailyNotificationManager dailyNotificationManager,
+      DailyAffirmationNotifications affirmationNotifications,
       SystemPermissionsPromptLauncher systemPermissionsPromptLauncher) {
-    return new AccountScreenViewModel(dailyReminderManager, systemPermissionsPromptLauncher);
+    return new AccountScreenViewModel(dailyNotificationManager, affirmationNotifications, systemPermissionsPromptLauncher);
   }
 }

@@ -6,6 +6,7 @@ import com.draribex.data.repo.UserRepo;
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
 import com.draribex.hayhouseaudio.player.playback.PlaybackManager;
 import com.draribex.hayhouseaudio.player.playback.PlaybackService;
+import com.draribex.hayhouseaudio.ui.base.BaseViewModel_MembersInjector;
 import com.draribex.hayhouseaudio.utils.PremiumAccessManager;
 import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService;
 import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
@@ -57,14 +58,26 @@ public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPass
 
   @Override
   public ForgotPasswordViewModel get() {
-    return newInstance(prefUtilsProvider.get(), userRepoProvider.get(), reportFailedRoyaltiesAndContentReportUseCaseProvider.get(), appAnalyticsManagerProvider.get(), contentDownloadManagerProvider.get(), dataRepoProvider.get(), analyticsServiceProvider.get(), onboardingTrackingManagerProvider.get(), premiumAccessManagerProvider.get(), playbackServiceProvider.get(), playbackManagerProvider.get());
+    ForgotPasswordViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserRepo(instance, userRepoProvider.get());
+    BaseViewModel_MembersInjector.injectReportFailedRoyaltiesAndContentUseCase(instance, reportFailedRoyaltiesAndContentReportUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectAppAnalyticsManager(instance, appAnalyticsManagerProvider.get());
+    BaseViewModel_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    BaseViewModel_MembersInjector.injectDataRepo(instance, dataRepoProvider.get());
+    BaseViewModel_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseViewModel_MembersInjector.injectOnboardingTrackingManager(instance, onboardingTrackingManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPremiumAccessManager(instance, premiumAccessManagerProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackService(instance, playbackServiceProvider.get());
+    BaseViewModel_MembersInjector.injectPlaybackManager(instance, playbackManagerProvider.get());
+    return instance;
   }
 
   public static ForgotPasswordViewModel_Factory create(Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider, Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentReportUseCaseProvider, Provider<AppAnalyticsManager> appAnalyticsManagerProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider, Provider<DataRepo> dataRepoProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OnboardingTrackingManager> onboardingTrackingManagerProvider, Provider<PremiumAccessManager> premiumAccessManagerProvider, Provider<PlaybackService> playbackServiceProvider, Provider<PlaybackManager> playbackManagerProvider) {
     return new ForgotPasswordViewModel_Factory(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentReportUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
   }
 
-  public static ForgotPasswordViewModel newInstance(PrefUtils prefUtils, UserRepo userRepo, ReportFailedRoyaltiesAndContentReportUseCase reportFailedRoyaltiesAndContentReportUseCase, AppAnalyticsManager appAnalyticsManager, ContentDownloadManager contentDownloadManager, DataRepo dataRepo, AnalyticsService analyticsService, OnboardingTrackingManager onboardingTrackingManager, PremiumAccessManager premiumAccessManager, PlaybackService playbackService, PlaybackManager playbackManager) {
-    return new ForgotPasswordViewModel(prefUtils, userRepo, reportFailedRoyaltiesAndContentReportUseCase, appAnalyticsManager, contentDownloadManager, dataRepo, analyticsService, onboardingTrackingManager, premiumAccessManager, playbackService, playbackManager);
+  public static ForgotPasswordViewModel newInstance() {
+    return new ForgotPasswordViewModel();
   }
 }

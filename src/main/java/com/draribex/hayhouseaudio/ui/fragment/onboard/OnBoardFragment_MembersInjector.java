@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -14,7 +14,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills only the fields an OnBoardFragment inherits from DaggerFragment and BaseFragment; nothing
+ * Fills only the fields an OnBoardFragment inherits from DaggerFragment and ViewBindingFragment; nothing
  * declared on the fragment itself is set here.
  */
 public final class OnBoardFragment_MembersInjector implements MembersInjector<OnBoardFragment> {
@@ -55,11 +55,11 @@ public final class OnBoardFragment_MembersInjector implements MembersInjector<On
    */
   @Override
   public void injectMembers(OnBoardFragment instance) {
-    // The DaggerFragment field goes first, then the BaseFragment ones, matching
+    // The DaggerFragment field goes first, then the ViewBindingFragment ones, matching
     // superclass-to-subclass order.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -14,7 +14,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills only the fields PersonalizationQuizFragment inherits from DaggerFragment and BaseFragment,
+ * Fills only the fields PersonalizationQuizFragment inherits from DaggerFragment and ViewBindingFragment,
  * using the static setters those base injectors expose.
  */
 public final class PersonalizationQuizFragment_MembersInjector implements MembersInjector<PersonalizationQuizFragment> {
@@ -55,11 +55,11 @@ public final class PersonalizationQuizFragment_MembersInjector implements Member
 
     @Override
     public void injectMembers(PersonalizationQuizFragment instance) {
-        // The DaggerFragment field is set before the BaseFragment ones. If any get() throws, the
+        // The DaggerFragment field is set before the ViewBindingFragment ones. If any get() throws, the
         // fields set before it stay set and the later ones stay unset.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-        BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+        ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
     }
 }

@@ -13,16 +13,19 @@ import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
 import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 import com.draribex.hayhouseaudio.utils.eventlogging.EventLoggingService;
+import com.draribex.hayhouseaudio.utils.session.UserSessionCleanupManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Creates SignInViewModel instances. Only the event logging service goes through the constructor;
+ * Creates SignInViewModel instances. Only the event logging service and the session cleanup manager go through the constructor;
  * the eleven BaseViewModel dependencies are set as fields right after it.
  */
 public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
   private final Provider<EventLoggingService> eventLoggingServiceProvider;
+
+  private final Provider<UserSessionCleanupManager> userSessionCleanupManagerProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
@@ -52,6 +55,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
    */
   public SignInViewModel_Factory(
       Provider<EventLoggingService> eventLoggingServiceProvider,
+      Provider<UserSessionCleanupManager> userSessionCleanupManagerProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase>
@@ -65,6 +69,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
     this.eventLoggingServiceProvider = eventLoggingServiceProvider;
+    this.userSessionCleanupManagerProvider = userSessionCleanupManagerProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.userRepoProvider = userRepoProvider;
     this.reportFailedRoyaltiesAndContentUseCaseProvider =
@@ -87,7 +92,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
   public SignInViewModel get() {
     // The fields below are filled only after the constructor returns, so code in SignInViewModel's
     // constructor or initialisers cannot use any of them yet.
-    SignInViewModel instance = newInstance(eventLoggingServiceProvider.get());
+    SignInViewModel instance = newInstance(eventLoggingServiceProvider.get(), userSessionCleanupManagerProvider.get());
     // These are the same fields, in the same order, as
     // SignInViewModel_MembersInjector.injectMembers. A dependency added to BaseViewModel needs a
     // line in both places.
@@ -115,6 +120,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
    */
   public static SignInViewModel_Factory create(
       Provider<EventLoggingService> eventLoggingServiceProvider,
+      Provider<UserSessionCleanupManager> userSessionCleanupManagerProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase>
@@ -129,6 +135,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       Provider<PlaybackManager> playbackManagerProvider) {
     return new SignInViewModel_Factory(
         eventLoggingServiceProvider,
+        userSessionCleanupManagerProvider,
         prefUtilsProvider,
         userRepoProvider,
         reportFailedRoyaltiesAndContentUseCaseProvider,
@@ -146,7 +153,8 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
    * Runs the constructor alone and skips all field setting, so a view model made this way has
    * every BaseViewModel field unset.
    */
-  public static SignInViewModel newInstance(EventLoggingService eventLoggingService) {
-    return new SignInViewModel(eventLoggingService);
+  public static SignInViewModel newInstance(EventLoggingService eventLoggingService,
+      UserSessionCleanupManager userSessionCleanupManager) {
+    return new SignInViewModel(eventLoggingService, userSessionCleanupManager);
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -54,15 +54,15 @@ public final class ManageSubscriptionFragment_MembersInjector implements Members
 
   /**
    * Runs from the outermost base class inward: the DaggerFragment field first, then the
-   * BaseFragment fields. Every call fetches new values from the providers, and whether these
+   * ViewBindingFragment fields. Every call fetches new values from the providers, and whether these
    * values are shared is set by their bindings. The fragment should not use these fields until
    * this has run.
    */
   @Override
   public void injectMembers(ManageSubscriptionFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
   }
 }

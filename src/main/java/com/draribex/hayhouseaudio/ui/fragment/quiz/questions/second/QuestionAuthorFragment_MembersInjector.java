@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -14,7 +14,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Populates the fields QuestionAuthorFragment inherits from DaggerFragment and BaseFragment;
+ * Populates the fields QuestionAuthorFragment inherits from DaggerFragment and ViewBindingFragment;
  * nothing else on the fragment is touched here.
  */
 public final class QuestionAuthorFragment_MembersInjector implements MembersInjector<QuestionAuthorFragment> {
@@ -55,11 +55,11 @@ public final class QuestionAuthorFragment_MembersInjector implements MembersInje
 
     @Override
     public void injectMembers(QuestionAuthorFragment instance) {
-        // DaggerFragment's field is set first and BaseFragment's three follow. Each get() runs in
+        // DaggerFragment's field is set first and ViewBindingFragment's three follow. Each get() runs in
         // sequence, so a failure stops the remaining assignments.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-        BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+        ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+        ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
     }
 }
