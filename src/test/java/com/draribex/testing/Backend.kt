@@ -21,19 +21,27 @@ import java.util.concurrent.TimeUnit
  * network up (or down) as a phone's would be.
  */
 object Backend {
-    val server: StubBackend by lazy {
+    /**
+     * The server's address. One server serves the whole test JVM: a test runner outside the
+     * sandbox (AppRunner, which must start it before the app is created) or an earlier test may
+     * have started it already, and then the settings name it.
+     */
+    val baseUrl: String by lazy { start() }
+
+    fun start(): String {
         AndroidKeyStoreStandIn.install()
-        StubBackend.start(0, Paths.get("stubs/backend/data")).also {
-            System.setProperty("draribex.auth.baseUrl", it.baseUrl() + "auth/")
-            System.setProperty("draribex.api.baseUrl", it.baseUrl() + "api/")
-            System.setProperty("draribex.reporting.baseUrl", it.baseUrl() + "reporting/")
-            System.setProperty("draribex.klevuStats.baseUrl", it.baseUrl() + "klevu-stats/")
+        System.getProperty("draribex.api.baseUrl")?.let { return it.removeSuffix("api/") }
+        return StubBackend.start(0, Paths.get("stubs/backend/data")).baseUrl().also {
+            System.setProperty("draribex.auth.baseUrl", it + "auth/")
+            System.setProperty("draribex.api.baseUrl", it + "api/")
+            System.setProperty("draribex.reporting.baseUrl", it + "reporting/")
+            System.setProperty("draribex.klevuStats.baseUrl", it + "klevu-stats/")
         }
     }
 
     /** The app's own Retrofit set-up, as the Dagger graph builds it. */
     fun dataRepo(): DataRepo {
-        server
+        baseUrl
         val module = NetworkModule()
         return module.provideDataRepo(
             module.provideApiService(module.providePrimaryRetrofit()),

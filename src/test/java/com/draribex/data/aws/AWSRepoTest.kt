@@ -20,7 +20,7 @@ class AWSRepoTest {
 
     @Before
     fun start() {
-        Backend.server
+        Backend.baseUrl
         AWSRepo.initializeAwsClient(RuntimeEnvironment.getApplication())
     }
 

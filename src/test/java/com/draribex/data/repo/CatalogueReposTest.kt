@@ -72,7 +72,7 @@ class CatalogueReposTest {
     fun contentDetailsCarryChaptersWithMediaOnTheBackend() = runBlocking {
         val content = dataRepo.getContentDetail("ab3").ok()
         assertEquals(3, content.chapterInfoList!!.size)
-        assertTrue(content.chapterInfoList!!.all { it.chapterUrl!!.startsWith(Backend.server.baseUrl() + "media/") })
+        assertTrue(content.chapterInfoList!!.all { it.chapterUrl!!.startsWith(Backend.baseUrl + "media/") })
     }
 
     @Test

@@ -30,7 +30,7 @@ class UserRepoTest {
 
     @Before
     fun start() {
-        Backend.server
+        Backend.baseUrl
         AWSRepo.initializeAwsClient(context)
         val module = NetworkModule()
         userRepo = UserRepo(module.provideApiService(module.providePrimaryRetrofit()), CryptoUtils(KeystoreCryptoImpl(context), NetworkPrefUtils(context)))

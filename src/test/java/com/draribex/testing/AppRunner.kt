@@ -1,0 +1,47 @@
+package com.draribex.testing
+
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.security.ProviderInstaller
+import android.content.Context
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.junit.runners.model.FrameworkMethod
+
+/**
+ * Runs a test from the program's start: the backend replacement and the device's settings are up
+ * before Robolectric creates BaseApplication, and the device has Play services (the shadows
+ * below), as a phone would.
+ */
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        Backend.start()
+    }
+
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .addInstrumentedClass(ProviderInstaller::class.java.name)
+            .addInstrumentedClass(GoogleApiAvailability::class.java.name)
+            .build()
+}
+
+/** Play services on the device: the security provider installs, and the services are available. */
+@Implements(ProviderInstaller::class)
+class PlayServicesProviderInstaller {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun installIfNeeded(context: Context) = Unit
+    }
+}
+
+@Implements(GoogleApiAvailability::class)
+class PlayServicesAvailability {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+}
