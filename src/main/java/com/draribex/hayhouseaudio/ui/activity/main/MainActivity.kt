@@ -470,7 +470,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     }
 
     fun showDailyPracticeNotificationPrompt() {
-        navController.safeNavigate(R.id.dailyPracticeOnboardingFragment)
+        navController.navigate(R.id.dailyPracticeOnboardingFragment)
     }
 
     /**
