@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The dispatcher is used only for the offline re-read in updateBookmarks.
  */
-internal class BookmarkRepoImpl(
+class BookmarkRepoImpl(
     private val appDatabase: AppDatabase,
     private val roomBookmarkDataSource: RoomBookmarkDataSource,
     private val apiService: ApiService,
@@ -100,7 +100,7 @@ internal class BookmarkRepoImpl(
             } else {
                 // Soft delete bookmark in DB to be synced when the device is online.
                 roomBookmarkDataSource.markBookmarkToBeDeleted(
-                    isDeleted = true, leftPending = true, bookmark
+                    toBeDeleted = true, syncPending = true, bookmark
                 )
                 // Enqueue task to perform background sync when device is online
                 bookmarksSyncWorkerHelper.enqueueSync()
@@ -121,7 +121,7 @@ internal class BookmarkRepoImpl(
                 is NetworkResult.Success -> {
                     // Apply the update in DB without leaving it pending
                     roomBookmarkDataSource.markBookmarkToBeUpdated(
-                        updateBookmarkRequest, updateInDBWhenOffline = false, leftPending = false
+                        updateBookmarkRequest, toBeUpdated = false, syncPending = false
                     )
                     updateResponse
                 }
@@ -130,7 +130,7 @@ internal class BookmarkRepoImpl(
         } else {
             // Update bookmarks from DB to be later updated when device is online.
             roomBookmarkDataSource.markBookmarkToBeUpdated(
-                updateBookmarkRequest, updateInDBWhenOffline = true, leftPending = true
+                updateBookmarkRequest, toBeUpdated = true, syncPending = true
             )
             var updatedBookmarks: List<Bookmark> = emptyList()
             // Reads the refreshed rows for every parent touched by the request, so the offline
@@ -167,10 +167,10 @@ internal class BookmarkRepoImpl(
 
     override suspend fun getValidBookmarksParentIdOrNull(content: Content): LiveData<String?> {
         val bookmarks =
-            roomBookmarkDataSource.getBookmarksByParentIdReturnList(content.parentIdForBookmarks)
+            roomBookmarkDataSource.getBookmarksByParentIdReturnList(content.getParentIdForBookmarks())
         // A non-null id is emitted only when at least one bookmark for it is stored locally.
         return if (bookmarks.isEmpty()) MutableLiveData(null)
-        else MutableLiveData(content.parentIdForBookmarks)
+        else MutableLiveData(content.getParentIdForBookmarks())
     }
 
     override suspend fun addBookmarkAndParentIfNotLoadedInDB(content: Content): LiveData<BookmarkParent> {
@@ -184,7 +184,7 @@ internal class BookmarkRepoImpl(
             // Add bookmark parent to DB if it does not exist already
             content.bookmarks?.let { oldBookmarkList ->
                 val bookmarks = oldBookmarkList.map {
-                    updatePropertiesFromContent(it, content)
+                    it.updatePropertiesFromContent(content)
                 }
                 roomBookmarkDataSource.addBookmarksToDB(bookmarks, bookmarkParent)
             }

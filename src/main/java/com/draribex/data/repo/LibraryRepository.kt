@@ -132,7 +132,7 @@ class LibraryRepository @Inject constructor(
     }
 
     fun isLibraryDataEmpty(): Boolean {
-        return libraryData.isEmpty()
+        return libraryData.isEmpty
     }
     fun clearUserScopedData() {
         synchronized(activeLoadLock) {
@@ -167,11 +167,11 @@ class LibraryRepository @Inject constructor(
 
     private fun emptyLibrary(): Library {
         return Library(
-            mutableListOf(),
-            mutableListOf(),
-            mutableListOf(),
-            mutableListOf(),
-            mutableListOf(),
+            arrayListOf(),
+            arrayListOf(),
+            arrayListOf(),
+            arrayListOf(),
+            arrayListOf(),
         )
     }
 }

@@ -188,7 +188,7 @@ class AppModule {
     ): ContentDatabaseHelper = ContentDatabaseHelper(
         downloadedContentDao = appDatabase.downloadedContentDao(),
         appDatabase = appDatabase,
-        bookmarkRepo = bookmarkRepoImpl,
+        bookmarkRepoImpl = bookmarkRepoImpl,
     )
 
     @Provides
@@ -350,7 +350,6 @@ class AppModule {
         contentDatabaseHelper = contentDatabaseHelper,
         dataRepo = dataRepo,
         premiumAccessManager = premiumAccessManager,
-        diagnosticsSink = analyticsService.diagnostics,
     )
 
     @Provides
@@ -468,7 +467,7 @@ class AppModule {
         premiumAccessManager: PremiumAccessManager,
     ) = AudioPlayer(
         context = context,
-        serviceComponent = ComponentName(context, AudioService::class.java),
+        audioServiceComponent = ComponentName(context, AudioService::class.java),
         analyticsService = analyticsService,
         premiumAccessManager = premiumAccessManager
     )
@@ -483,7 +482,7 @@ class AppModule {
         networkUtils: NetworkUtils,
         bookmarksSyncWorkerHelperImpl: BookmarksSyncWorkerHelperImpl,
     ) = BookmarkRepoImpl(
-        database = database,
+        appDatabase = database,
         roomBookmarkDataSource = roomBookmarkDataSource,
         apiService = apiService,
         remoteBookmarkDataSource = remoteBookmarkDataSource,

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.draribex.data.model.Content
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.extensions.getId
+import com.draribex.hayhouseaudio.extensions.id
 import com.draribex.hayhouseaudio.extensions.toMediaSources
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager
 import com.draribex.hayhouseaudio.ui.fragment.sleeptimer.SleepTimerOptionsDialog

@@ -231,10 +231,10 @@ class PlaybackManager @Inject constructor(
     suspend fun loadLastPlayedContentFromPersistence(): Content? {
         // Stored playing data is merged into the stored content. Afterwards presentPlayingContent
         // is replaced, even with null.
-        var lastPlayed = prefUtils.lastPlayedContent
+        var lastPlayed = prefUtils.getLastPlayedContent()
 
         // Update playing data if needed
-        prefUtils.lastPlayedPlayingData?.let { playingData ->
+        prefUtils.getLastPlayedPlayingData()?.let { playingData ->
             lastPlayed = lastPlayed?.getContentWithPlayingData(playingData) ?: lastPlayed
         }
 
@@ -375,7 +375,7 @@ class PlaybackManager @Inject constructor(
             // Request a reasonable number of tracks to display
             val limit = 100
             when (val response = dataRepo.getCuratedCollectionTracks(
-                curatedCollectionId = collectionId,
+                parentCollectionId = collectionId,
                 limit = limit
             )) {
                 is NetworkResult.Success -> response.body.contentList
@@ -400,10 +400,10 @@ class PlaybackManager @Inject constructor(
             // null. A missing day number is sent as 0.
             content.contentType == ContentType.CuratedCollectionTrack.value -> {
                 dataRepo.getAdjacentCuratedCollectionTrack(
-                    skipDirection = skipDirection,
-                    collectionId = parentId,
+                    direction = skipDirection,
+                    parentCollectionId = parentId,
                     currentIndex = content.index,
-                    currentDayNumber = content.curatedCollectionDayNumber ?: 0
+                    currentDay = content.curatedCollectionDayNumber ?: 0
                 )
             }
 

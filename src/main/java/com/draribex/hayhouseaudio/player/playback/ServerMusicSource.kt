@@ -63,12 +63,12 @@ fun MediaMetadataCompat.Builder.from(
     )
   }
 
-  putString(MediaMetadataCompat.METADATA_KEY_ARTIST, content.authorNamesToDisplay)
+  putString(MediaMetadataCompat.METADATA_KEY_ARTIST, content.getAuthorNamesToDisplay())
   // Podcast episodes use their podcast id as album; everything else uses its own title.
-  putString(MediaMetadataCompat.METADATA_KEY_ALBUM, if (content.isPodCastEpisode) content.podcastId else content.title)
+  putString(MediaMetadataCompat.METADATA_KEY_ALBUM, if (content.isPodcastEpisode()) content.parentContentId else content.title)
   putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, content.imgUrl)
   // Track number is -1 for anything that is not a podcast episode.
-  putLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, if (content.isPodCastEpisode) content.index else -1)
+  putLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, if (content.isPodcastEpisode()) content.index.toLong() else -1)
   putLong("com.draribex.android.media.METADATA_KEY_FLAGS", MediaBrowserCompat.MediaItem.FLAG_PLAYABLE.toLong())
   putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, content.subTitle)
   putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, content.description)
@@ -76,10 +76,10 @@ fun MediaMetadataCompat.Builder.from(
   // Not downloaded
   putLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS, 0L)
   // Custom extras for metadata to get the content type
-  putLong("metadataKeyContentType", content.contentType)
+  putLong("metadataKeyContentType", content.contentType.toLong())
   // Add product sku to extras
   putString("metadataKeyProductSku", content.productSku)
   // Add author name to extras
-  putString("metadataKeyAuthorName", content.authorNamesToDisplay)
+  putString("metadataKeyAuthorName", content.getAuthorNamesToDisplay())
   return this
 }

@@ -52,7 +52,7 @@ class ContentPlaybackTrackingInvoker @Inject constructor(
 
                 contentId
             }
-            reportRoyaltiesUseCase.invoke(processedContentId.toRoyaltiesReport(totalPlaybackTimeInMs))
+            reportRoyaltiesUseCase.invoke(toRoyaltiesReport(processedContentId, totalPlaybackTimeInMs))
         }
     }
 
@@ -87,7 +87,8 @@ class ContentPlaybackTrackingInvoker @Inject constructor(
                     // slot. For whole content the position goes first and the chapter slots stay
                     // null.
                     trackContentPlaybackUseCase.invoke(
-                        Content.getContentIdFromChapterId(mediaId).toTrackablePlaybackRecord(
+                        toTrackablePlaybackRecord(
+                            Content.getContentIdFromChapterId(mediaId),
                             null,
                             Content.getChapterIndexFromChapterId(mediaId),
                             position,
@@ -98,7 +99,8 @@ class ContentPlaybackTrackingInvoker @Inject constructor(
                 } else {
 
                     trackContentPlaybackUseCase.invoke(
-                        mediaId.toTrackablePlaybackRecord(
+                        toTrackablePlaybackRecord(
+                            mediaId,
                             position,
                             null,
                             null,

@@ -10,7 +10,7 @@ import com.draribex.data.repo.UserRepo
 import com.draribex.hayhouseaudio.utils.AppUtil
 import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService
 import com.draribex.hayhouseaudio.utils.data.PrefUtils
-import com.draribex.hayhouseaudio.utils.data.toContentReporting
+import com.draribex.hayhouseaudio.utils.data.toTrackablePlaybackRecord
 import com.draribex.hayhouseaudio.utils.data.toRoyaltiesReport
 
 import java.util.concurrent.TimeUnit
@@ -57,7 +57,7 @@ class ContentReportingInvoker @Inject constructor(
         // argument order differs between the two branches.
         if (Content.isIdChapter(contentId)) {
           reportContentUseCase(
-            toContentReporting(
+            toTrackablePlaybackRecord(
               Content.getContentIdFromChapterId(contentId),
               null,
               Content.getChapterIndexFromChapterId(contentId),
@@ -68,7 +68,7 @@ class ContentReportingInvoker @Inject constructor(
           )
         } else {
           reportContentUseCase(
-            toContentReporting(
+            toTrackablePlaybackRecord(
               contentId,
               position,
               null,
