@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ChapterInfo(
     @SerializedName("id")
-    val id: String?,
+    override val id: String?,
     @SerializedName("chapter_index")
     val chapterIndex: Int,
     @SerializedName("chapter_title")
@@ -20,10 +20,10 @@ data class ChapterInfo(
     @SerializedName("chapter_run_time")
     val chapterRunTime: Long,
     @SerializedName("listen_free")
-    val isListenFree: Boolean = false,
+    override val isListenFree: Boolean = false,
     @SerializedName("is_purchased")
-    val isPurchased: Boolean? = null
-) : Parcelable {
+    override val isPurchased: Boolean? = null
+) : Parcelable, AccessRestrictable {
     /** Copy with a replaced url, as Content.getTokenizedContent does for whole content. */
     fun getTokenizedChapter(url: String): ChapterInfo = copy(chapterUrl = url)
 }

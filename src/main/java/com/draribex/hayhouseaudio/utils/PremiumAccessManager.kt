@@ -18,18 +18,18 @@ class PremiumAccessManager @Inject constructor(
     private val userRepo: UserRepo
 ) {
 
-    fun hasContentPurchases() = userRepo.contentPurchases.keys.isNotEmpty()
+    fun hasContentPurchases() = userRepo.getContentPurchases().keys.isNotEmpty()
 
-    fun shouldShowLibraryBookmarks() = userRepo.isUserSubscribed || hasContentPurchases()
+    fun shouldShowLibraryBookmarks() = userRepo.isUserSubscribed() || hasContentPurchases()
 
-    fun shouldShowLibraryDownloads() = userRepo.isUserSubscribed || hasContentPurchases()
+    fun shouldShowLibraryDownloads() = userRepo.isUserSubscribed() || hasContentPurchases()
 
     fun contentAccessType(content: AccessRestrictable): ContentAccessType {
         return when {
             // Purchase is checked before subscription, so a subscriber who also bought the item is
             // reported as PURCHASED.
             isContentPurchased(content) -> ContentAccessType.PURCHASED
-            userRepo.isUserSubscribed -> ContentAccessType.SUBSCRIBED
+            userRepo.isUserSubscribed() -> ContentAccessType.SUBSCRIBED
             else -> ContentAccessType.FREE
         }
     }
@@ -47,11 +47,11 @@ class PremiumAccessManager @Inject constructor(
     } ?: false
 
     fun canUsePremiumFeatures(content: AccessRestrictable?) = content?.let {
-        userRepo.isUserSubscribed || isContentPurchased(content)
+        userRepo.isUserSubscribed() || isContentPurchased(content)
     } ?: false
 
     fun canUsePremiumFeatures(contentId: String?) = contentId?.let {
-        userRepo.isUserSubscribed || isContentPurchased(contentId)
+        userRepo.isUserSubscribed() || isContentPurchased(contentId)
     } ?: false
 
     fun canListen(content: AccessRestrictable?): Boolean {
@@ -115,7 +115,7 @@ class PremiumAccessManager @Inject constructor(
 
     private fun canUsePremiumFeatures(content: MediaMetadata?) =
         content?.let {
-            userRepo.isUserSubscribed || isContentPurchased(content)
+            userRepo.isUserSubscribed() || isContentPurchased(content)
         } ?: false
 
     private fun isContentPurchased(contentId: String?) = isContentPurchaseInCache(contentId)
@@ -134,6 +134,6 @@ class PremiumAccessManager @Inject constructor(
     }
 
     private fun isContentPurchaseInCache(contentId: String?): Boolean =
-        contentId != null && userRepo.contentPurchases[contentId] != null
+        contentId != null && userRepo.getContentPurchases()[contentId] != null
 
 }

@@ -86,8 +86,8 @@ class SystemPermissionsPromptLauncher @Inject constructor(private val prefUtils:
         val launchCount = prefUtils.appLaunchCount
         // A prompt stays eligible until its preference key is set true, and only once the launch
         // count reaches its trigger.
-        return !prefUtils.getBoolean(promptType.preferenceKey) &&
-                launchCount >= promptType.launchCountTrigger
+        return !prefUtils.getBoolean(promptType.getPreferenceKey()) &&
+                launchCount >= promptType.getLaunchCountTrigger()
     }
 
     private fun showPermissionPrompt(promptType: PermissionPromptType, activity: MainActivity) {

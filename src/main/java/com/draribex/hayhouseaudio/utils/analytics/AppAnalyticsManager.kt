@@ -161,7 +161,7 @@ class AppAnalyticsManager(
             HashMap<String, Any>().apply {
                 put(
                     "af_content_type",
-                    it.contentType.title
+                    it.getContentType().title
                 )
                 put(
                     "af_content_id",

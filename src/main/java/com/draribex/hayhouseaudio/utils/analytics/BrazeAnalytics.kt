@@ -310,7 +310,7 @@ class BrazeAnalytics(
      * properties.
      */
     fun pushOnboardingEvent(event: OnboardingEvent) {
-        braze.logCustomEvent(event.getBrazeEvent())
+        braze.logCustomEvent(event.brazeEvent)
     }
 
     fun pushSearchedEvent(
@@ -355,9 +355,9 @@ class BrazeAnalytics(
 
     private fun setLogLevel(isDebug: Boolean) {
         if (isDebug) {
-            BrazeLogger.setLogLevel(Int.MAX_VALUE)
+            BrazeLogger.logLevel = Int.MAX_VALUE
         } else {
-            BrazeLogger.setLogLevel(Int.MAX_VALUE)
+            BrazeLogger.logLevel = Int.MAX_VALUE
         }
     }
 

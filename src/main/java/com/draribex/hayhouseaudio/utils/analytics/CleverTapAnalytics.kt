@@ -39,8 +39,8 @@ class CleverTapAnalytics(private val cleverTapAPI: CleverTapAPI?) {
         contentAccessType: ContentAccessType
     ): Map<String, Any?> {
         val authorName = content.getAuthorNamesToDisplay()
-        val categoryNameList = content.getCategoryList().map { it.name }
-        val topicNameList = content.getTopicWithoutContentList()?.map { it.name } ?: emptyList()
+        val categoryNameList = content.categoryList.map { it.name }
+        val topicNameList = content.topicWithoutContentList?.map { it.name } ?: emptyList()
 
         return mapOf(
             ACCESS_TYPE to contentAccessType.value,
@@ -64,7 +64,7 @@ class CleverTapAnalytics(private val cleverTapAPI: CleverTapAPI?) {
 
     fun pushAddBookmarkEvent(content: Content, contentAccessType: ContentAccessType) {
         val map = getBasicEventPropertiesFor(content, contentAccessType).toMutableMap()
-        val authorIdList = content.getAuthorWithoutContentList().map { it.id }
+        val authorIdList = content.authorWithoutContentList.map { it.id }
         with(map) {
             // IDs are joined in list order and, unlike categories and topics, are not sorted.
             put(AUTHOR_ID, if (authorIdList.isNotEmpty()) authorIdList.joinToString("_") else EMPTY)
@@ -85,7 +85,7 @@ class CleverTapAnalytics(private val cleverTapAPI: CleverTapAPI?) {
 
     fun pushContentDownloadedEvent(content: Content, contentAccessType: ContentAccessType) {
         val map = getBasicEventPropertiesFor(content, contentAccessType).toMutableMap()
-        val authorIdList = content.getAuthorWithoutContentList().map { it.id }
+        val authorIdList = content.authorWithoutContentList.map { it.id }
         with(map) {
             put(AUTHOR_ID, if (authorIdList.isNotEmpty()) authorIdList.joinToString("_") else EMPTY)
         }

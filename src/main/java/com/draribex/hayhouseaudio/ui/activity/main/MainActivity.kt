@@ -466,6 +466,10 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         bundle.putParcelable("PERMISSION_PROMPT_TYPE", promptType)
         navController.navigate(R.id.action_global_permissionPromptFragment, bundle)
     }
+
+    fun showDailyPracticeNotificationPrompt() {
+        navController.navigate(R.id.dailyPracticeOnboardingFragment)
+    }
     //endregion
 
     //region User Data Management
