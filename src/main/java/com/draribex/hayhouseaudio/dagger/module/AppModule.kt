@@ -498,7 +498,7 @@ class AppModule {
         networkUtils: NetworkUtils,
     ): ContentRepoImpl {
         return ContentRepoImpl(
-            contentDatabaseHelper = databaseHelper,
+            databaseHelper = databaseHelper,
             apiService = apiService,
             networkUtils = networkUtils,
         )

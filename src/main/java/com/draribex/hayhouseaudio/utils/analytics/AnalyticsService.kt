@@ -41,7 +41,7 @@ class AnalyticsService @Inject constructor(
         firebaseCrashlytics.log("$key: $value")
     }
 
-    fun recordException(exception: Exception) {
+    fun recordException(exception: Throwable) {
         firebaseCrashlytics.recordException(exception)
     }
 

@@ -56,6 +56,15 @@ class AppAnalyticsManager(
         brazeAnalytics.setDailyReminderStatusOnUserProfile(dailyReminderActive)
     }
 
+    /** Daily practice events and times go to Amplitude only. */
+    fun pushDailyPracticeEvent(name: String, properties: Map<String, Any> = emptyMap()) {
+        amplitudeAnalytics.pushDailyPracticeEvent(name, properties)
+    }
+
+    fun setDailyPracticeTime(period: String, time: String?) {
+        amplitudeAnalytics.setDailyPracticeTime(period, time)
+    }
+
     fun setQuizAuthorsOnUserProfile(quizAuthors: List<String>) {
         amplitudeAnalytics.setQuizAuthorsOnUserProfile(quizAuthors)
         brazeAnalytics.setQuizAuthorsOnUserProfile(quizAuthors)

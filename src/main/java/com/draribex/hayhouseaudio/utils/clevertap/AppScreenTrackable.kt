@@ -2,6 +2,7 @@ package com.draribex.hayhouseaudio.utils.clevertap
 
 import com.draribex.data.model.Content
 import com.draribex.data.model.klevu.SearchResult
+import com.draribex.hayhouseaudio.utils.analytics.AppScreen
 import com.draribex.hayhouseaudio.utils.analytics.ContentInteraction
 import com.draribex.hayhouseaudio.utils.analytics.LaunchContext
 
@@ -22,8 +23,8 @@ interface AppScreenTrackable {
         sectionName: String?,
         parentScreen: AppScreen?
     ): LaunchContext = LaunchContext(
-        appScreen = getAppScreen(sectionName),
-        section = sectionName,
+        sourceScreen = getAppScreen(sectionName),
+        sectionName = sectionName,
         searchQuery = parentScreen?.searchQuery(),
         interaction = interaction,
         contentId = content?.id,
@@ -40,8 +41,8 @@ interface AppScreenTrackable {
         sectionName: String?,
         parentScreen: AppScreen?
     ): LaunchContext = LaunchContext(
-        appScreen = getAppScreen(sectionName),
-        section = sectionName,
+        sourceScreen = getAppScreen(sectionName),
+        sectionName = sectionName,
         searchQuery = parentScreen?.searchQuery(),
         interaction = interaction,
         contentId = searchRecord.entityId,

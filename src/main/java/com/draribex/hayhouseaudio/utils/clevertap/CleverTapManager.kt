@@ -47,7 +47,7 @@ class CleverTapManager(
     ): Map<String, Any?> {
         val authorNamesToDisplay = content.getAuthorNamesToDisplay()
         val categoryNames =
-            content.categoryWithoutContentList.map { categoryWithoutContent -> categoryWithoutContent.name }
+            content.categoryList.map { categoryWithoutContent -> categoryWithoutContent.name }
         // A null topic list is treated like an empty one and ends up as "Empty".
         val topicNames =
             content.topicWithoutContentList?.map { topicWithoutContent -> topicWithoutContent.name }

@@ -12,12 +12,12 @@ class OnboardingTrackingManager @Inject constructor(
 
     fun logEvent(event: OnboardingEvent) {
         // Each event is pushed at most once while onboarding is active; its flag marks it sent.
-        if (prefUtils.getOnboardingIsActive() && prefUtils.getBoolean(event.prefUtilsKey) == false) {
+        if (prefUtils.onboardingIsActive && prefUtils.getBoolean(event.prefUtilsKey) == false) {
             cleverTapManager.pushOnboardingEventToCleverTap(event)
             prefUtils.setBoolean(event.prefUtilsKey, true)
 
-            // The For You screen event ends onboarding and clears every flag.
-            if (event == OnboardingEvent.FOR_YOU_SCREEN_DID_SHOW) {
+            // The home screen event ends onboarding and clears every flag.
+            if (event is OnboardingEvent.HomeShow) {
                 resetOnboardingState()
             }
         }
@@ -27,7 +27,7 @@ class OnboardingTrackingManager @Inject constructor(
      * Cleared flags let a later startOnboarding log each event again.
      */
     fun resetOnboardingState() {
-        prefUtils.setOnboardingIsActive(false)
+        prefUtils.onboardingIsActive = false
 
         for (event in OnboardingEvent.values()) {
             prefUtils.remove(event.prefUtilsKey)
@@ -35,6 +35,6 @@ class OnboardingTrackingManager @Inject constructor(
     }
 
     fun startOnboarding() {
-        prefUtils.setOnboardingIsActive(true)
+        prefUtils.onboardingIsActive = true
     }
 }

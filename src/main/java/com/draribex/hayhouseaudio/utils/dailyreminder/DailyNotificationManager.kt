@@ -255,7 +255,7 @@ class DailyNotificationManager @Inject constructor(
 
     fun reconcileGroupSummary(context: Context) {
         val activeNotifications = context.applicationContext
-            .getSystemService(NotificationManager::class.java).activeNotifications!!
+            .getSystemService(NotificationManager::class.java)!!.activeNotifications!!
         // Only the per-type notifications count as children; the summary itself and any other
         // notifications are ignored.
         val childCount = activeNotifications.count { notification ->
@@ -317,7 +317,7 @@ class DailyNotificationManager @Inject constructor(
         return try {
             // These alarms fire once, and handleTriggeredSchedule re-arms them. Any exception,
             // such as one for a missing exact-alarm permission, is logged and returns false.
-            alarmManager.setExactAndAllowWhileIdle(
+            alarmManager!!.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
                 triggerAtMillis,
                 alarmPendingIntent(context, type)
@@ -330,7 +330,7 @@ class DailyNotificationManager @Inject constructor(
     }
 
     private fun cancelAlarm(context: Context, type: DailyNotificationType) {
-        context.applicationContext.getSystemService(AlarmManager::class.java)
+        context.applicationContext.getSystemService(AlarmManager::class.java)!!
             .cancel(alarmPendingIntent(context, type))
     }
 

@@ -74,7 +74,7 @@ class DailyReminderManager @Inject constructor(
             if (legacyScheduledAlarm != UNDEFINED) {
                 val hourAlarmHours = DateTimeUtils.getHoursFromMillis(legacyScheduledAlarm)
                 val hourAlarmMinutes = DateTimeUtils.getMinutesFromMillis(legacyScheduledAlarm)
-                scheduleDailyReminderFor(context, hourAlarmHours, hourAlarmMinutes)
+                scheduleDailyReminderFor(context, hourAlarmHours.toLong(), hourAlarmMinutes.toLong())
             }
             // Runs even when no legacy time was stored, so the done flag still gets set.
             removeLegacyDailyReminder(context)
@@ -117,7 +117,7 @@ class DailyReminderManager @Inject constructor(
             )
             // One-shot alarm at an absolute wall-clock time that may fire in Doze. Each day's
             // alarm must be set again.
-            alarmManager.setExactAndAllowWhileIdle(
+            alarmManager!!.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP, triggerMillis, alarmPendingIntent
             )
         } catch (e: Exception) {

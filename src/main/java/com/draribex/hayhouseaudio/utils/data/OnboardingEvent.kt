@@ -127,4 +127,17 @@ sealed class OnboardingEvent {
             is SubscribeTapX -> "Onboarding - Subscribe - X out"
         }
     }
+
+    companion object {
+        /** One event of each kind, in declaration order, with its error flags false. */
+        fun values(): List<OnboardingEvent> = listOf(
+            AuthChoiceTapSignIn(), AuthChoiceTapSignUp(), DailyAffirmationSetTime(), DailyAffirmationShow(),
+            DailyAffirmationSkip(), HomeShow(), Quiz1Complete(), Quiz1Show(), Quiz1Skip(), Quiz2Complete(),
+            Quiz2Show(), Quiz2Skip(), Quiz2TapPrevious(), QuizzesComplete(), SignInShow(), SignInTapEmail(false),
+            SignInTapForgotPassword(false, false), SignInTapPassword(false), SignInTapSignIn(), SignUpShow(),
+            SignUpTapCreateAccount(), SignUpTapEmail(false, false), SignUpTapFirstName(false, false),
+            SignUpTapPassword(false, false), SignUpTapSignIn(), SubscribeShow(), SubscribeTapStartSubscription(),
+            SubscribeTapX()
+        )
+    }
 }

@@ -61,6 +61,10 @@ class PrefUtils @Inject constructor(
         prefs.edit().remove(key).apply()
     }
 
+    fun setCheckedInstallReferrer(checked: Boolean) {
+        prefs.edit().putBoolean(CHECKED_INSTALL_REFERRER, checked).apply()
+    }
+
     fun setLastPlayedContent(content: Content) {
         val json = gson.toJson(content, Content::class.java)
         prefs.edit().putString(LAST_PLAYED_CONTENT, json).apply()

@@ -152,15 +152,15 @@ class DeepLinkHandler @Inject constructor(
                 // Analytics parsing sits in its own try so that a failure here still lets routing
                 // continue below.
                 try {
-                    eventParams.putAll(parseDeepLinkObject(deepLink))
-                    eventParams.putString("url", deepLink.clickEvent.optString("link").ifBlank { null })
+                    eventParams.putAll(parseDeepLinkObject(deepLink!!))
+                    eventParams.putString("url", deepLink!!.clickEvent.optString("link").ifBlank { null })
                     analyticsService.logEvent("deeplink_opened", eventParams)
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
                 // Parsed again outside the try, so an exception from parseDeepLinkObject here
                 // leaves onDeepLinking.
-                val params = parseDeepLinkObject(deepLink)
+                val params = parseDeepLinkObject(deepLink!!)
                 // The listener is not set yet when the app is launched for the first time.
                 // In that case, the deep link data is stored until it can be processed.
                 if (listener != null) {
@@ -594,7 +594,7 @@ class DeepLinkHandler @Inject constructor(
                     val category = result.body
                     return category.name
                 }
-                is NetworkResult.Failure -> {
+                is NetworkResult.Failure, is NetworkResult.Update -> {
                     Timber.e("Failed to fetch category with ID $id")
                 }
                 is NetworkResult.Exception -> {
@@ -620,7 +620,7 @@ class DeepLinkHandler @Inject constructor(
                     val topic = result.body
                     return topic.name
                 }
-                is NetworkResult.Failure -> {
+                is NetworkResult.Failure, is NetworkResult.Update -> {
                     Timber.e("Failed to fetch topic with ID $id")
                 }
                 is NetworkResult.Exception -> {

@@ -95,7 +95,7 @@ class EventLoggingService @Inject constructor(
                     }
                     val uid = AppsFlyerLib.getInstance().getAppsFlyerUID(appContext)
                     apiService.updateAppsFlyerIdentifiers(
-                        appsFlyerIdentifiersRequestModel = AppsFlyerIdsRequest(
+                        appsFlyerIdsRequest = AppsFlyerIdsRequest(
                             appsFlyerId = uid,
                             gaid = adId?.id,
                             deviceOsVersion = "${Build.VERSION.SDK_INT}",

@@ -29,7 +29,7 @@ class PersonalizationManager @Inject constructor(
 
   fun logContentTapped(content: Content) {
     // Podcasts, episodes and curated collection tracks are not logged when tapped.
-    when (content.contentType_2) {
+    when (content.getContentType()) {
       ContentType.Podcast, ContentType.Episode, ContentType.CuratedCollectionTrack -> {
         return
       }
