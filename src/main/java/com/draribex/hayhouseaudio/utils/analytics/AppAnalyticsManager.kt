@@ -51,16 +51,17 @@ class AppAnalyticsManager(
         )
     }
 
+    fun setDailyAffirmationStatusOnUserProfile(active: Boolean) {
+        amplitudeAnalytics.setDailyAffirmationStatusOnUserProfile(active)
+        brazeAnalytics.setDailyAffirmationStatusOnUserProfile(active)
+    }
+
     fun setDailyReminderStatusOnUserProfile(dailyReminderActive: Boolean) {
         amplitudeAnalytics.setDailyReminderStatusOnUserProfile(dailyReminderActive)
         brazeAnalytics.setDailyReminderStatusOnUserProfile(dailyReminderActive)
     }
 
-    /** Daily practice events and times go to Amplitude only. */
-    fun pushDailyPracticeEvent(name: String, properties: Map<String, Any> = emptyMap()) {
-        amplitudeAnalytics.pushDailyPracticeEvent(name, properties)
-    }
-
+    /** Daily practice times go to Amplitude only. */
     fun setDailyPracticeTime(period: String, time: String?) {
         amplitudeAnalytics.setDailyPracticeTime(period, time)
     }
@@ -94,6 +95,13 @@ class AppAnalyticsManager(
     fun pushContentDownloadedEvent(content: Content, contentAccessType: ContentAccessType) {
         amplitudeAnalytics.pushContentDownloadedEvent(content, contentAccessType)
         brazeAnalytics.pushContentDownloadedEvent(content, contentAccessType)
+    }
+
+    /**
+     * Amplitude only.
+     */
+    fun pushDailyPracticeEvent(name: String, properties: Map<String, Any> = emptyMap()) {
+        amplitudeAnalytics.pushDailyPracticeEvent(name, properties)
     }
 
     fun pushCreateAccountEvent() {

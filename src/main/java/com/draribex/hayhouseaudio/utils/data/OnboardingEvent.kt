@@ -36,6 +36,8 @@ sealed class OnboardingEvent {
     class SubscribeShow : OnboardingEvent()
     class SubscribeTapStartSubscription : OnboardingEvent()
     class SubscribeTapX : OnboardingEvent()
+    class WelcomeShow : OnboardingEvent()
+    class WelcomeTapGetStarted : OnboardingEvent()
 
     /**
      * The when has no else, so a new subclass will not compile until it gets a key here. These
@@ -73,6 +75,8 @@ sealed class OnboardingEvent {
             is SubscribeShow -> "ONBOARDING-SUBSCRIBE_DID_SHOW"
             is SubscribeTapStartSubscription -> "ONBOARDING-SUBSCRIBE_TAP_START_SUBSCRIPTION"
             is SubscribeTapX -> "ONBOARDING-SUBSCRIBE_DID_SKIP"
+            is WelcomeShow -> "ONBOARDING-WELCOME_DID_SHOW"
+            is WelcomeTapGetStarted -> "ONBOARDING-WELCOME_TAP_GET_STARTED"
         }
     }
 
@@ -125,6 +129,8 @@ sealed class OnboardingEvent {
             is SubscribeShow -> "Onboarding - Subscribe - Show"
             is SubscribeTapStartSubscription -> "Onboarding - Subscribe - Tap Start Subscription Button"
             is SubscribeTapX -> "Onboarding - Subscribe - X out"
+            is WelcomeShow -> "Onboarding - Welcome - Show"
+            is WelcomeTapGetStarted -> "Onboarding - Welcome - Tap Get Started Button"
         }
     }
 
@@ -137,7 +143,7 @@ sealed class OnboardingEvent {
             SignInTapForgotPassword(false, false), SignInTapPassword(false), SignInTapSignIn(), SignUpShow(),
             SignUpTapCreateAccount(), SignUpTapEmail(false, false), SignUpTapFirstName(false, false),
             SignUpTapPassword(false, false), SignUpTapSignIn(), SubscribeShow(), SubscribeTapStartSubscription(),
-            SubscribeTapX()
+            SubscribeTapX(), WelcomeShow(), WelcomeTapGetStarted()
         )
     }
 }
