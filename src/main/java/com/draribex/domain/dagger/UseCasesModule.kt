@@ -13,6 +13,7 @@ import com.draribex.domain.usecases.bookmark.GetValidBookmarksParentIdOrNull
 import com.draribex.domain.usecases.bookmark.UpdateBookmark
 import com.draribex.domain.usecases.content.GetContent
 import com.draribex.domain.usecases.content.GetDownloadedContentCount
+import com.draribex.domain.usecases.content.GetPlayingData
 
 import dagger.Module
 import dagger.Provides
@@ -25,6 +26,9 @@ import dagger.Provides
 class UseCasesModule {
     @Provides
     fun provideGetContentUseCase(contentRepoImpl: ContentRepoImpl): GetContent = GetContent(contentRepoImpl)
+
+    @Provides
+    fun provideGetPlayingDataUseCase(contentRepoImpl: ContentRepoImpl): GetPlayingData = GetPlayingData(contentRepoImpl)
 
     @Provides
     fun provideGetDownloadedContentCount(contentDatabaseHelper: ContentDatabaseHelper): GetDownloadedContentCount =

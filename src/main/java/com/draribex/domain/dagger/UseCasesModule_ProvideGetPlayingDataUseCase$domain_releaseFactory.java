@@ -38,6 +38,6 @@ public final class UseCasesModule_ProvideGetPlayingDataUseCase$domain_releaseFac
       ContentRepoImpl contentRepoImpl) {
     // If the module method returns null, this throws NullPointerException instead of injecting
     // null.
-    return Preconditions.checkNotNullFromProvides(instance.provideGetPlayingDataUseCase$domain_release(contentRepoImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetPlayingDataUseCase(contentRepoImpl));
   }
 }

@@ -6,6 +6,8 @@ import com.draribex.contentreporting.data.source.remote.PlaybackReportAccountMis
 import com.draribex.contentreporting.data.source.remote.PlaybackReportRequestOwner
 import com.draribex.data.aws.AWSRepo
 import com.draribex.data.repo.DataRepo
+import com.draribex.data.repo.UserRepo
+import com.draribex.data.utils.security.CryptoUtils
 import com.draribex.data.service.ApiService
 import com.draribex.data.service.KlevuApiService
 import com.draribex.data.service.KlevuStatsApiService
@@ -103,6 +105,11 @@ class NetworkModule {
         apiService: ApiService,
         klevuStatsApiService: KlevuStatsApiService
     ): DataRepo = DataRepo(apiService, klevuStatsApiService)
+
+    @Provides
+    @Singleton
+    internal fun provideUserRepo(apiService: ApiService, cryptoUtils: CryptoUtils): UserRepo =
+        UserRepo(apiService, cryptoUtils)
 
     @Provides
     @Singleton
