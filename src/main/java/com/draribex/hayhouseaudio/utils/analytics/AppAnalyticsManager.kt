@@ -61,6 +61,11 @@ class AppAnalyticsManager(
         brazeAnalytics.setDailyReminderStatusOnUserProfile(dailyReminderActive)
     }
 
+    /** Daily practice times go to Amplitude only. */
+    fun setDailyPracticeTime(period: String, time: String?) {
+        amplitudeAnalytics.setDailyPracticeTime(period, time)
+    }
+
     fun setQuizAuthorsOnUserProfile(quizAuthors: List<String>) {
         amplitudeAnalytics.setQuizAuthorsOnUserProfile(quizAuthors)
         brazeAnalytics.setQuizAuthorsOnUserProfile(quizAuthors)
@@ -173,7 +178,7 @@ class AppAnalyticsManager(
             HashMap<String, Any>().apply {
                 put(
                     "af_content_type",
-                    it.contentType.title
+                    it.getContentType().title
                 )
                 put(
                     "af_content_id",
