@@ -51,9 +51,19 @@ class AppAnalyticsManager(
         )
     }
 
+    fun setDailyAffirmationStatusOnUserProfile(active: Boolean) {
+        amplitudeAnalytics.setDailyAffirmationStatusOnUserProfile(active)
+        brazeAnalytics.setDailyAffirmationStatusOnUserProfile(active)
+    }
+
     fun setDailyReminderStatusOnUserProfile(dailyReminderActive: Boolean) {
         amplitudeAnalytics.setDailyReminderStatusOnUserProfile(dailyReminderActive)
         brazeAnalytics.setDailyReminderStatusOnUserProfile(dailyReminderActive)
+    }
+
+    /** Daily practice times go to Amplitude only. */
+    fun setDailyPracticeTime(period: String, time: String?) {
+        amplitudeAnalytics.setDailyPracticeTime(period, time)
     }
 
     fun setQuizAuthorsOnUserProfile(quizAuthors: List<String>) {
@@ -85,6 +95,13 @@ class AppAnalyticsManager(
     fun pushContentDownloadedEvent(content: Content, contentAccessType: ContentAccessType) {
         amplitudeAnalytics.pushContentDownloadedEvent(content, contentAccessType)
         brazeAnalytics.pushContentDownloadedEvent(content, contentAccessType)
+    }
+
+    /**
+     * Amplitude only.
+     */
+    fun pushDailyPracticeEvent(name: String, properties: Map<String, Any> = emptyMap()) {
+        amplitudeAnalytics.pushDailyPracticeEvent(name, properties)
     }
 
     fun pushCreateAccountEvent() {
@@ -161,7 +178,7 @@ class AppAnalyticsManager(
             HashMap<String, Any>().apply {
                 put(
                     "af_content_type",
-                    it.contentType.title
+                    it.getContentType().title
                 )
                 put(
                     "af_content_id",
@@ -250,6 +267,10 @@ class AppAnalyticsManager(
      */
     fun pushTappedDiscoverTabEvent() {
         brazeAnalytics.pushTappedDiscoverTabEvent()
+    }
+
+    fun pushIsFollowingEvent(podcast: Content, isFollowing: Boolean, contentAccessType: ContentAccessType) {
+        amplitudeAnalytics.pushIsFollowingEvent(podcast, isFollowing, contentAccessType)
     }
 
     fun pushTappedMeditationButtonOnDiscover() {
