@@ -38,13 +38,13 @@ object ContentItemBinder {
          */
         showContentViews(binding)
         binding.contentTitleTextView.text = content.title
-        val subtitle = if (content.isPodcastEpisode) content.podCastTitle else content.authorNamesToDisplay
+        val subtitle = if (content.isPodcastEpisode()) content.podCastTitle else content.getAuthorNamesToDisplay()
         binding.contentAuthorTextView.text = subtitle ?: ""
         binding.contentAuthorTextView.visibility =
             if (subtitle.isNullOrBlank()) View.GONE else View.VISIBLE
 
         val runtimeText = convertRuntimeToDisplayText(content)
-        val categoryText = content.displayCategoryName
+        val categoryText = content.getDisplayCategoryName()
         /**
          * Blank parts are dropped, so no separator dangles: both present gives "<runtime> •
          * <category>", one gives just that one, none gives "".
@@ -74,7 +74,7 @@ object ContentItemBinder {
          * shows 0.
          */
         binding.playedProgressBar.progress = if (!isListened) {
-            content.progressPercentage ?: 0
+            content.getProgressPercentage() ?: 0
         } else {
             0
         }
@@ -182,6 +182,6 @@ object ContentItemBinder {
      * Podcasts and curated collections get no play controls by default.
      */
     private fun defaultShowPlayControls(content: Content): Boolean {
-        return !content.isPodcast && !content.isCuratedCollection
+        return !content.isPodcast() && !content.isCuratedCollection()
     }
 }

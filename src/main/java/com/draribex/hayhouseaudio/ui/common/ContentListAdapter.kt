@@ -166,7 +166,7 @@ class ContentListAdapter(
      * PLAYING. Otherwise it shows play.
      */
     private fun bindPlayPauseState(holder: DiscoverContentViewHolder, content: Content) {
-        val isActiveTrackId = content.id == BaseApplication.getPresentPlayingContent()?.id
+        val isActiveTrackId = content.id == BaseApplication.presentPlayingContent?.id
         val isPlaying = viewModel.playbackState.value == HHPlaybackState.PLAYING
 
         if (isActiveTrackId && isPlaying) {
@@ -207,10 +207,10 @@ class ContentListAdapter(
         position: Int
     ) {
         if (content.playingData != null) {
-            if (content.playingData?.isListened() == true) {
+            if (content.playingData?.isListened == true) {
                 holder.itemDiscoverContentBinding.completedTextView.visibility = View.VISIBLE
             } else {
-                content.progressPercentage?.let {
+                content.getProgressPercentage()?.let {
                     holder.itemDiscoverContentBinding.playedProgressBar.progress = it
                 }
             }
@@ -252,7 +252,7 @@ class ContentListAdapter(
 
     private fun isThisContentPlaying(content: Content): Boolean {
         // Nothing playing means no content counts as playing.
-        val presentPlayingContent = BaseApplication.getPresentPlayingContent() ?: return false
+        val presentPlayingContent = BaseApplication.presentPlayingContent ?: return false
         val isActiveTrackId = content.id == presentPlayingContent.id
         val isPlaying = viewModel.playbackState.value == HHPlaybackState.PLAYING
         return (isActiveTrackId && isPlaying)
