@@ -121,7 +121,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : DaggerFra
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)

@@ -81,7 +81,7 @@ abstract class ViewBindingFragment<B : ViewBinding, VM : BaseViewModel> : Dagger
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // The view models are created here, after inflation. Touching viewModel or
         // activityViewModel before onCreateView throws UninitializedPropertyAccessException.
         binding = inflateViewBinding(inflater, container)
