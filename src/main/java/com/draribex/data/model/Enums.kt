@@ -5,6 +5,12 @@ package com.draribex.data.model
  */
 typealias Category = CategoryWithoutContent
 
+/**
+ * The Meditations category: Discover's meditation banner opens it, and it alone shows the audio
+ * length filter. Its id is the one the catalogue gives that category.
+ */
+val CATEGORY_MEDITATION = Category("c2", "Meditations", "", 1)
+
 enum class QuickNavButtonType { CATEGORY, TOPIC, NEW_RELEASES, TRENDING_NOW }
 
 enum class PersonalizationEventInteraction { TAPPED, LISTENED }

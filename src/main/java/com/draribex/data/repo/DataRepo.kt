@@ -238,7 +238,7 @@ class DataRepo constructor(
      * @param isQuiz if topic type is quiz
      * @return ArrayList<SegregatedContent>
      */
-    suspend fun getSegregatedContentByTopic(topicId: String, isQuiz: String) =
+    suspend fun getSegregatedContentByTopic(topicId: String, isQuiz: String?) =
         callWithUpdate {
             apiService.getSegregatedContentByTopic(topicId, isQuiz)
         }

@@ -457,7 +457,7 @@ interface ApiService {
     @GET("segregated")
     suspend fun getSegregatedContentByTopic(
         @Query("tid") topicId: String,
-        @Query("quiz") isQuiz: String,
+        @Query("quiz") isQuiz: String?,
         @Query("compact") compact: String = "true"
     ): Response<ArrayList<SegregatedContent>>
 

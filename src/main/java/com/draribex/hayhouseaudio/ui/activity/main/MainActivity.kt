@@ -328,7 +328,9 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     //endregion
 
     //region Navigation
-    fun backPressed() {
+    fun backPressed(interaction: String? = null) {
+        // The tap that asked for the back step, such as "toolbar_back", goes to the diagnostics.
+        interaction?.let { analyticsService.diagnostics.interaction(it) }
         // Back handling goes in this order: close chapters, then minimize a full-screen player,
         // then navigate.
         if (playScreenFragment.isChaptersVisible()) {

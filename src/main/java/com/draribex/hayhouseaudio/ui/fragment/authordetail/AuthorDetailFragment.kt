@@ -80,7 +80,7 @@ class AuthorDetailFragment :
         // disabled until setIsFavorite enables it.
         val author = viewModel.authorData
         if (author != null) {
-            setIsFavorite(author.isFavorite)
+            setIsFavorite(author.isFavorite == true)
         } else {
             favMenuItem?.isEnabled = false
         }
@@ -97,10 +97,10 @@ class AuthorDetailFragment :
             // With no connection nothing is sent, but the tap still counts as handled.
             if (BaseApplication.isConnectedToInternet().value == true) {
                 viewModel.setFavoriteForAuthors(!isFavouriteContent)
-                // valueIfNotHandled yields each state once, so a state that was already seen does
+                // contentIfNotHandled yields each state once, so a state that was already seen does
                 // not re-apply the toggle.
                 viewModel.favoriteDataLoading.observe(this) { _networkState ->
-                    _networkState.valueIfNotHandled?.let { networkState ->
+                    _networkState.contentIfNotHandled?.let { networkState ->
                         menuItem.isEnabled = true
                         when (networkState) {
                             NetworkState.LOADING -> menuItem.isEnabled = false
@@ -156,7 +156,7 @@ class AuthorDetailFragment :
             viewModel.canView(content) -> {
                 // Collection tracks and podcast episodes use the child track screen. Both branches
                 // pass the same bundle.
-                if (content.isCuratedCollectionTrack || content.isPodcastEpisode) {
+                if (content.isCuratedCollectionTrack() || content.isPodcastEpisode()) {
                     val bundle = bundleOf(
                         "CONTENT_DATA" to content,
                         "PARENT_SCREEN" to viewModel.getAppScreen(sectionName),
@@ -397,7 +397,7 @@ class AuthorDetailFragment :
                     .placeholder(R.drawable.ic_loading_author_circular_image)
                     .into(binding.authorPhotoImageView)
             }
-            setIsFavorite(author.isFavorite)
+            setIsFavorite(author.isFavorite == true)
         }
     }
 

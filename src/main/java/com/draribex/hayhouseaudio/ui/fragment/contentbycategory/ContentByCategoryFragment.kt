@@ -83,12 +83,12 @@ class ContentByCategoryFragment :
             onContentByTopicLoading(state)
         }
 
-        contentByCateAdapter.setSeeAllClickListener(object :
+        contentByCateAdapter.seeAllClickListener = object :
             ContentByCategoryAdapter.OnTopicSeeAllClickListener {
             override fun onSeeAllClick(screenTitle: String, tid: String) {
                 onSeeAllClicked(screenTitle, tid)
             }
-        })
+        }
 
         // Observe filter changes
         viewModel.selectedFilterLiveData.observe(viewLifecycleOwner) { lengthFilter ->
@@ -140,7 +140,7 @@ class ContentByCategoryFragment :
         val bundle = bundleOf(
             "SCREEN_TITLE" to screenTitle,
             "PARENT_SCREEN" to viewModel.getAppScreen(parentScreen),
-            "PLAYBACK_CONTEXT" to viewModel.getPlaybackContext()
+            "PLAYBACK_CONTEXT" to viewModel.playbackContext
         )
         bundle.putInt("CONTENT_TYPE", 3)
         bundle.putString("TOPIC_ID", topicId)
@@ -189,15 +189,15 @@ class ContentByCategoryFragment :
             val bundle = bundleOf(
                 "CONTENT_DATA" to content,
                 "PARENT_SCREEN" to viewModel.getAppScreen(sectionName),
-                "PLAYBACK_CONTEXT" to viewModel.getPlaybackContext()
+                "PLAYBACK_CONTEXT" to viewModel.playbackContext
             )
             findNavController().safeNavigate(
                 R.id.action_contentByCategoryFragment_to_contentDetailsFragment,
                 bundle
             )
         } else {
-            val launchContext = viewModel.createLaunchContext(ContentInteraction.VIEW_DETAILS, content.id, content.title, sectionName, viewModel.getParentScreen())
-            getMainActivity()?.showSubscriptionFragment(launchContext, "ContentByCategoryFrag")
+            val launchContext = viewModel.createLaunchContext(ContentInteraction.VIEW_DETAILS, content.id, content.title, sectionName, viewModel.parentScreen)
+            mainActivity?.showSubscriptionFragment(launchContext, "ContentByCategoryFrag")
         }
 
     }
@@ -206,10 +206,9 @@ class ContentByCategoryFragment :
         playTappedForContent(
             content = content,
             sectionName = sectionName,
-            source = viewModel.getAppScreen(sectionName),
-            startSleepTimer = false,
-            isFindYourSleep = false,
-            playbackContext = viewModel.getPlaybackContext()
+            appScreen = viewModel.getAppScreen(sectionName),
+            isFromBookmarks = false,
+            playbackContext = viewModel.playbackContext
         )
     }
 

@@ -121,12 +121,12 @@ class ContentByTopicFragment :
         }
         // Retry reruns initData, which reads the arguments again.
         binding.somethingWentWrong.retryButton.setOnClickListener { initData() }
-        contentByTopicAdapter.setSeeAllClickListener(object :
+        contentByTopicAdapter.seeAllClickListener = object :
             ContentByTopicAdapter.OnCategorySeeAllClickListener {
             override fun onSeeAllClick(screenTitle: String, cid: String) {
                 onSeeAllClicked(screenTitle, cid)
             }
-        })
+        }
     }
 
     private fun initObservers() {
@@ -176,7 +176,7 @@ class ContentByTopicFragment :
         if (viewModel.canView(content as AccessRestrictable)) {
             // Curated collection tracks and podcast episodes open the child track details; all
             // other content opens the general details screen with the same arguments.
-            if (content.isCuratedCollectionTrack || content.isPodcastEpisode()) {
+            if (content.isCuratedCollectionTrack() || content.isPodcastEpisode()) {
                 val args = bundleOf(
                     "CONTENT_DATA" to content,
                     "PARENT_SCREEN" to viewModel.getAppScreen(sectionName),

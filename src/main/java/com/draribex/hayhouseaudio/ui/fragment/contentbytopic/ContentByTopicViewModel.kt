@@ -28,7 +28,7 @@ class ContentByTopicViewModel @Inject constructor() : BaseViewModel(), AppScreen
         sectionName: String?,
         searchQuery: String?
     ): AppScreen {
-        return AppScreen.SegregatedScreen(category = parentScreen, sectionName)
+        return AppScreen.SegregatedScreen(sourceScreen = parentScreen, sectionName)
     }
 
     /**

@@ -134,7 +134,7 @@ class ContentByTopicAdapter(
             )
             // One pool shared by all rows, so cards scrolled out of one row can be reused in
             // another.
-            recycledViewPool = audioBookViewPool
+            setRecycledViewPool(audioBookViewPool)
             // Get the last visible position of this category
             val position = positionList.get(holder.bindingAdapterPosition, 0)
             if (position >= 0) {
@@ -161,6 +161,6 @@ class ContentByTopicAdapter(
     }
 
     interface OnCategorySeeAllClickListener {
-        fun onSeeAllClick(screenTitle: String, cid: String?)
+        fun onSeeAllClick(screenTitle: String, cid: String)
     }
 }
