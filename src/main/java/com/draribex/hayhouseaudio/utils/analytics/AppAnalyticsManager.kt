@@ -123,9 +123,9 @@ class AppAnalyticsManager(
         brazeAnalytics.pushDailyAffirmationAskTheUniverseUsed(contentAccessType)
     }
 
-    fun pushDailyAffirmationScreenShown() {
-        amplitudeAnalytics.pushDailyAffirmationScreenShown()
-        brazeAnalytics.pushDailyAffirmationScreenShown()
+    fun pushDailyAffirmationScreenShown(isFromNotification: Boolean = false) {
+        amplitudeAnalytics.pushDailyAffirmationScreenShown(isFromNotification)
+        brazeAnalytics.pushDailyAffirmationScreenShown(isFromNotification)
     }
 
     fun pushFavoriteAuthorEvent(author: Author, isFavorite: Boolean) {

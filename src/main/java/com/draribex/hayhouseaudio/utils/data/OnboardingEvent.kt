@@ -1,11 +1,14 @@
 package com.draribex.hayhouseaudio.utils.data
 
 /**
- * Each onboarding step is its own subclass so that the two properties below can switch on type.
+ * Each onboarding step is its own subclass so that the properties below can switch on type.
  */
 sealed class OnboardingEvent {
     class AuthChoiceTapSignIn : OnboardingEvent()
     class AuthChoiceTapSignUp : OnboardingEvent()
+    class DailyAffirmationSetTime : OnboardingEvent()
+    class DailyAffirmationShow : OnboardingEvent()
+    class DailyAffirmationSkip : OnboardingEvent()
     class HomeShow : OnboardingEvent()
     class Quiz1Complete : OnboardingEvent()
     class Quiz1Show : OnboardingEvent()
@@ -44,6 +47,9 @@ sealed class OnboardingEvent {
         return when(this) {
             is AuthChoiceTapSignIn -> "ONBOARDING-AUTH_CHOICE_TAP_SIGN_IN"
             is AuthChoiceTapSignUp -> "ONBOARDING-AUTH_CHOICE_TAP_SIGN_UP"
+            is DailyAffirmationSetTime -> "ONBOARDING-DAILY_AFFIRMATION_SET_TIME"
+            is DailyAffirmationShow -> "ONBOARDING-DAILY_AFFIRMATION_DID_SHOW"
+            is DailyAffirmationSkip -> "ONBOARDING-DAILY_AFFIRMATION_DID_SKIP"
             is HomeShow -> "ONBOARDING-HOME_DID_SHOW"
             is Quiz1Complete -> "ONBOARDING-QUIZ_1_COMPLETE"
             is Quiz1Show -> "ONBOARDING-QUIZ_1_DID_SHOW"
@@ -82,6 +88,43 @@ sealed class OnboardingEvent {
             is QuizzesComplete -> "Onboarding - Quizzes - Complete"
             is HomeShow -> "Onboarding - Home - Show"
             else -> null
+        }
+    }
+
+    /**
+     * The CleverTap event name: the same "Onboarding - Screen - Action" name the Amplitude event
+     * carries.
+     */
+    val cleverTapEvent: String get() {
+        return when(this) {
+            is AuthChoiceTapSignIn -> "Onboarding - Auth Choice - Tap Sign In Button"
+            is AuthChoiceTapSignUp -> "Onboarding - Auth Choice - Tap Sign Up With Email Button"
+            is DailyAffirmationSetTime -> "Onboarding - Daily Affirmation - Set Time"
+            is DailyAffirmationShow -> "Onboarding - Daily Affirmation - Show"
+            is DailyAffirmationSkip -> "Onboarding - Daily Affirmation - X out"
+            is HomeShow -> "Onboarding - Home - Show"
+            is Quiz1Complete -> "Onboarding - Quiz 1 - Complete"
+            is Quiz1Show -> "Onboarding - Quiz 1 - Show"
+            is Quiz1Skip -> "Onboarding - Quiz 1 - Skip"
+            is Quiz2Complete -> "Onboarding - Quiz 2 - Complete"
+            is Quiz2Show -> "Onboarding - Quiz 2 - Show"
+            is Quiz2Skip -> "Onboarding - Quiz 2 - Skip"
+            is Quiz2TapPrevious -> "Onboarding - Quiz 2 - Tap Previous"
+            is QuizzesComplete -> "Onboarding - Quizzes - Complete"
+            is SignInShow -> "Onboarding - Sign In - Show"
+            is SignInTapEmail -> "Onboarding - Sign In - Tap Email"
+            is SignInTapForgotPassword -> "Onboarding - Sign In - Tap Forgot Password"
+            is SignInTapPassword -> "Onboarding - Sign In - Tap Password"
+            is SignInTapSignIn -> "Onboarding - Sign In - Tap Sign In Button"
+            is SignUpShow -> "Onboarding - Sign Up - Show"
+            is SignUpTapCreateAccount -> "Onboarding - Sign Up - Tap Create Account Button"
+            is SignUpTapEmail -> "Onboarding - Sign Up - Tap Email"
+            is SignUpTapFirstName -> "Onboarding - Sign Up - Tap First Name"
+            is SignUpTapPassword -> "Onboarding - Sign Up - Tap Password"
+            is SignUpTapSignIn -> "Onboarding - Sign Up - Tap Sign In Button"
+            is SubscribeShow -> "Onboarding - Subscribe - Show"
+            is SubscribeTapStartSubscription -> "Onboarding - Subscribe - Tap Start Subscription Button"
+            is SubscribeTapX -> "Onboarding - Subscribe - X out"
         }
     }
 }

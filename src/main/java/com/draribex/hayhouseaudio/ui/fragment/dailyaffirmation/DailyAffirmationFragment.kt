@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
@@ -16,6 +17,7 @@ import com.draribex.hayhouseaudio.databinding.FragmentDailyAffirmationBinding
 import com.draribex.hayhouseaudio.databinding.SomethingWentWrongScreenBinding
 import com.draribex.hayhouseaudio.extensions.popBackStackLogged
 import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment
+import com.draribex.hayhouseaudio.utils.theme.AppThemeManager
 
 import javax.inject.Inject
 
@@ -94,7 +96,7 @@ class DailyAffirmationFragment :
 
     private fun setupUI() {
         binding.apply {
-            backgroundImage.setImageResource(backgrounds.backgroundResource)
+            backgroundImage.setImageResource(backgrounds.getBackgroundResource())
             // Labels start hidden and the text empty until the load succeeds, so no stale or
             // placeholder text shows while loading.
             letsAffirmText.visibility = View.GONE
@@ -229,4 +231,17 @@ class DailyAffirmationFragment :
             false
         )
     }
+}
+
+/**
+ * The affirmation screens draw over a full-screen background picture, so the status bar gets
+ * light icons whatever the colour scheme; the navigation bar still follows the scheme.
+ */
+internal fun Fragment.useAffirmationStatusBar() {
+    val activity = activity ?: return
+    AppThemeManager.applySystemBarAppearance(
+        window = activity.window,
+        colorScheme = AppThemeManager.resolveColorSchemeIdentifier(activity),
+        lightStatusBar = false,
+    )
 }
