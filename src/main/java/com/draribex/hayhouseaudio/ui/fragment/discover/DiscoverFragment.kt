@@ -98,7 +98,7 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
             loadDiscoverData()
         }
 
-        discoverAdapter.setViewClickListener(object : DiscoverAdapter.ViewClickListener {
+        discoverAdapter.viewClickListener = object : DiscoverAdapter.ViewClickListener {
             override fun meditationBannerClicked() {
                 viewModel.appAnalyticsManager.pushTappedMeditationButtonOnDiscover()
                 findNavController().safeNavigate(
@@ -195,9 +195,9 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
                     )
                 )
             }
-        })
+        }
 
-        discoverAdapter.setOnContentClickListener(object : OnContentClickListener {
+        discoverAdapter.onContentClickListener = object : OnContentClickListener {
             override fun onContentPlay(content: Content, sectionName: String, playbackContext: PlaybackContext?) {
                 playTappedForContent(content, sectionName, viewModel.getAppScreen(sectionName), false, false)
             }
@@ -208,7 +208,7 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
                 if (viewModel.canView(content)) {
                     // Curated collection tracks and podcast episodes open the child track details
                     // screen. All other content opens the regular content details screen.
-                    if (content.isCuratedCollectionTrack || content.isPodcastEpisode) {
+                    if (content.isCuratedCollectionTrack() || content.isPodcastEpisode()) {
                         findNavController().safeNavigate(
                             R.id.action_discoverFragment_to_childAudioTrackDetailsFragment,
                             bundleOf(
@@ -232,9 +232,9 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
                     )
                 }
             }
-        })
+        }
 
-        discoverAdapter.setOnAuthorClickListener(object : OnAuthorClickListener {
+        discoverAdapter.onAuthorClickListener = object : OnAuthorClickListener {
             override fun onAuthorClick(authorWithoutContent: AuthorWithoutContent) {
                 findNavController().safeNavigate(
                     R.id.action_discoverFragment_to_authorDetailFragment, bundleOf(
@@ -243,7 +243,7 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
                     )
                 )
             }
-        })
+        }
     }
 
     private fun initRecyclerView() {
@@ -308,6 +308,6 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
      * layout as visible. A missing mainActivity counts as not visible.
      */
     private fun shouldLoadDataWithoutLoader(): Boolean {
-        return binding.somethingWentWrong.root.isVisible || mainActivity?.isNoInternetLayoutVisible == true
+        return binding.somethingWentWrong.root.isVisible || mainActivity?.isNoInternetLayoutVisible() == true
     }
 }

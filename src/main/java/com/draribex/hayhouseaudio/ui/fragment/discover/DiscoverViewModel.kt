@@ -109,7 +109,7 @@ class DiscoverViewModel @Inject constructor(
      * @param searchKeyword
      */
     override fun getAppScreen(section: String?, searchKeyword: String?): AppScreen =
-        AppScreen.DiscoverScreen(getParentScreen())
+        AppScreen.DiscoverScreen(parentScreen)
 
     /**
      * @param contentInteraction
@@ -123,7 +123,7 @@ class DiscoverViewModel @Inject constructor(
         section: String?,
         value: String?,
         controlName: String?,
-        parentScreen: AppScreen
+        parentScreen: AppScreen?
     ): LaunchContext =
         super<AppScreenTrackable>.createLaunchContext(contentInteraction, section, value, controlName, parentScreen)
 
@@ -135,9 +135,9 @@ class DiscoverViewModel @Inject constructor(
      */
     override fun createLaunchContext(
         contentInteraction: ContentInteraction,
-        record: SearchResult.SearchResultItem.Record?,
+        record: SearchResult.SearchResultItem.Record,
         controlName: String?,
-        parentScreen: AppScreen
+        parentScreen: AppScreen?
     ): LaunchContext =
         super<AppScreenTrackable>.createLaunchContext(contentInteraction, record, controlName, parentScreen)
 
