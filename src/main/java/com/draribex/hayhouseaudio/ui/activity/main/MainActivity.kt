@@ -363,6 +363,14 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         }
     }
 
+    /**
+     * Ends the practice playback a daily-practice notification opened, when Home finds nothing it
+     * can play, so the request does not stay pending.
+     */
+    fun finishPracticeNotification() {
+        viewModel.practiceNavigation.finish(false)
+    }
+
     fun navigateToContentDetailsFromPlayScreen(content: Content, appScreen: AppScreen) {
         // Navigating to home tab
         navController.navigate(R.id.action_toHomeFragment_clear_stack)

@@ -198,7 +198,7 @@ class HomeFragment :
                 // Curated collection tracks and podcast episodes open the track details screen.
                 // All other content opens the general content details screen, with the same bundle
                 // keys.
-                content.isCuratedCollectionTrack || content.isPodcastEpisode -> {
+                content.isCuratedCollectionTrack() || content.isPodcastEpisode() -> {
                     val bundle = bundleOf(
                         "CONTENT_DATA" to content,
                         "PARENT_SCREEN" to viewModel.getAppScreen(),

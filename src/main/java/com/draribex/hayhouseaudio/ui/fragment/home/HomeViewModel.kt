@@ -80,7 +80,7 @@ class HomeViewModel @Inject constructor(
                 try {
                     val completedState = homeRepository.loadHomeData(
                         callInBackground = callInBackground,
-                        useCachedData = !forceFresh
+                        allowInitialDataHandoff = !forceFresh
                     )
                     if (forceFresh) {
                         notificationDataReady = completedState == NetworkState.SUCCESS
@@ -129,8 +129,8 @@ class HomeViewModel @Inject constructor(
         completedState: NetworkState? = null,
         callInBackground: Boolean = false
     ) {
-        homeData = homeRepository.getHomeData()
-        quickNavButtons = homeRepository.getQuickNavButtons()
+        homeData = homeRepository.homeData
+        quickNavButtons = homeRepository.quickNavButtons
         // With a completed state, the new value comes from resolveInitialDataLoadState, merged
         // with the current one. Without it, the value falls back to the repository's state, then
         // to the current value.
@@ -192,6 +192,11 @@ class HomeViewModel @Inject constructor(
                     askTheUniverseLoading.value = NetworkState.FAILED
                     Timber.e(response.errorString)
                 }
+
+                is NetworkResult.Update -> {
+                    askTheUniverseLoading.value = NetworkState.UPDATE
+                    showForcedUpdateLiveData.postValue(Event(true))
+                }
             }
         }
     }
@@ -212,7 +217,7 @@ class HomeViewModel @Inject constructor(
 
         appAnalyticsManager.pushTappedContentOnHome(
             content = content,
-            accessType = premiumAccessManager.contentAccessType(content),
+            contentAccessType = premiumAccessManager.contentAccessType(content),
             sectionName = normalizedSectionName
         )
     }
@@ -223,8 +228,8 @@ class HomeViewModel @Inject constructor(
 
     fun logTappedBecauseYouListenedHeaderOnHome(content: Content) {
         appAnalyticsManager.pushTappedBecauseYouListenedToHeaderOnHome(
-            relatedOnDemandContent = content,
-            accessType = premiumAccessManager.contentAccessType(content)
+            content = content,
+            contentAccessType = premiumAccessManager.contentAccessType(content)
         )
     }
 

@@ -86,16 +86,16 @@ open class ContentItemAdapter(
             ContentItemBinder.bindContent(
                 binding = binding,
                 content = content,
-                itemPosition = position,
-                clickHandlers = ContentItemBinder.ClickHandlers(
-                    onCardClick = { clickedContent ->
+                adapterPosition = position,
+                handlers = ContentItemBinder.ClickHandlers(
+                    onItemClick = { clickedContent ->
                         onContentClickListener.onContentClick(
                             clickedContent,
                             sectionName,
                             this@ContentItemAdapter.playbackContext
                         )
                     },
-                    onPlayClick = { playContent ->
+                    onTogglePlayback = { playContent ->
                         val isPlaying = isThisContentPlaying(this, playContent)
                         if (isPlaying) {
                             // Tapping play on the content that is already playing pauses it
@@ -111,10 +111,10 @@ open class ContentItemAdapter(
                     },
                 ),
                 uiConfig = ContentItemBinder.UiConfig(
-                    canView = { contentToCheck ->
+                    canViewContent = { contentToCheck ->
                         viewModel.canView(contentToCheck)
                     },
-                    isThisContentPlaying = { contentToCheck ->
+                    isContentPlaying = { contentToCheck ->
                         isThisContentPlaying(this, contentToCheck)
                     }
                 )

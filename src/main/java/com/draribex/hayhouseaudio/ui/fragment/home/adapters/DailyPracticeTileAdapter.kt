@@ -31,7 +31,7 @@ class DailyPracticeTileAdapter(
             binding.contentTitle.text = tile.content.title
 
             // Set author and time
-            binding.authorAndTime.text = tile.content.authorNameAndTime
+            binding.authorAndTime.text = tile.content.getAuthorNameAndTime()
 
             // Load author photo
             val authorImgUrl = tile.content.authorWithoutContentList.firstOrNull()?.imgUrl

@@ -417,10 +417,10 @@ class HomeAdapter(
         }
 
         val authorWithoutContent = AuthorWithoutContent(
-            authorId = authorSpotlight.id,
-            authorName = authorSpotlight.name,
-            avatarURL = null,
-            authorHeaderImageUrl = authorSpotlight.imgUrl ?: ""
+            id = authorSpotlight.id,
+            name = authorSpotlight.name,
+            info = null,
+            imgUrl = authorSpotlight.imgUrl ?: ""
         )
         val authorSpotlightPlaybackContext = PlaybackContext(
             rootScreen = AppScreen.HomeScreen(null),

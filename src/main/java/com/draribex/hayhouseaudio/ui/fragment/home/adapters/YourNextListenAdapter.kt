@@ -115,10 +115,10 @@ class YourNextListenAdapter(
             binding.playButtonAndProgressGroup.isVisible =
                 !content.isPodcast() && !content.isCuratedCollection()
             // Content marked as listened shows an empty bar rather than its stored percentage.
-            if (content.playingData?.isListened() == true) {
+            if (content.playingData?.isListened == true) {
                 binding.playedProgressBar.progress = 0
             } else {
-                binding.playedProgressBar.progress = content.progressPercentage ?: 0
+                binding.playedProgressBar.progress = content.getProgressPercentage() ?: 0
             }
 
             // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped image.

@@ -200,7 +200,7 @@ class SeeAllAdapter(
         holder.itemSeeAllContentBinding.textLoadingView.visibility = View.INVISIBLE
         holder.itemSeeAllContentBinding.textLoadingView2.visibility = View.INVISIBLE
         holder.itemSeeAllContentBinding.contentNameTextView.text = content.title
-        holder.itemSeeAllContentBinding.subHeadingTextView.text = content.authorNamesToDisplay
+        holder.itemSeeAllContentBinding.subHeadingTextView.text = content.getAuthorNamesToDisplay()
         holder.itemSeeAllContentBinding.exclusiveImageView.visibility =
             if (content.exclusive) View.VISIBLE else View.INVISIBLE
     }
@@ -238,11 +238,11 @@ class SeeAllAdapter(
     private fun bindPlayButtonAndProgressBar(content: Content, holder: SeeAllViewHolder) {
         if (content.playingData != null) {
             when {
-                content.playingData?.isListened() == true -> {
+                content.playingData?.isListened == true -> {
                     holder.itemSeeAllContentBinding.completedTextView.visibility = View.VISIBLE
                 }
                 else -> {
-                    content.progressPercentage?.let {
+                    content.getProgressPercentage()?.let {
                         holder.itemSeeAllContentBinding.playedProgressBar.progress = it
                     }
                 }

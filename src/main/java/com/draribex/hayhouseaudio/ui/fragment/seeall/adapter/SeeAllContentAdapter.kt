@@ -165,23 +165,23 @@ class SeeAllContentAdapter(
         ContentItemBinder.bindContent(
             binding = holder.binding,
             content = content,
-            position = adapterPosition,
-            clickHandlers = ContentItemBinder.ClickHandlers(
-                onItemClicked = { clickedContent ->
+            adapterPosition = adapterPosition,
+            handlers = ContentItemBinder.ClickHandlers(
+                onItemClick = { clickedContent ->
                     onContentClickListener.onContentClick(clickedContent)
                 },
-                onPlayClicked = { clickedContent ->
+                onTogglePlayback = { clickedContent ->
                     onContentClickListener.onContentPlay(clickedContent)
                 },
-                onDeleteClicked = { clickedContent, clickedPosition ->
+                onDeleteClick = { clickedContent, clickedPosition ->
                     manageListeningCallbacks.onDeleteContentClick(clickedContent.id, clickedPosition)
                 }
             ),
             uiConfig = ContentItemBinder.UiConfig(
-                canView = { item -> viewModel.canView(item) },
-                shouldDim = { item -> !item.isPodcast },
-                isEditModeActive = isEditModeActive,
-                isCurrentlyPlaying = { item -> isContentCurrentlyPlaying(item) }
+                canViewContent = { item -> viewModel.canView(item) },
+                showPlayControls = { item -> !item.isPodcast() },
+                isEditMode = isEditModeActive,
+                isContentPlaying = { item -> isContentCurrentlyPlaying(item) }
             )
         )
     }
