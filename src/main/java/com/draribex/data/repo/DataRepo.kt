@@ -179,8 +179,8 @@ class DataRepo constructor(
      * @return PaginatedContent
      */
     suspend fun getContentByAuthorIdCategoryId(
-        aid: String,
-        cid: String,
+        aid: String?,
+        cid: String?,
         limit: Int,
         nextPage: String? = null,
         lengthFilter: AudioLengthFilter
@@ -271,8 +271,8 @@ class DataRepo constructor(
      * @return PaginatedContent
      */
     suspend fun getTopicContent(
-        tid: String,
-        cid: String,
+        tid: String?,
+        cid: String?,
         limit: Int,
         nextPage: String? = null,
         quiz: String? = null,

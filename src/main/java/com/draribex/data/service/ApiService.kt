@@ -124,8 +124,8 @@ interface ApiService {
     /** Return content filtered by topic and category */
     @GET("content")
     suspend fun getContentByTopicIdCategoryId(
-        @Query("tid") topicId: String,
-        @Query("cid") categoryId: String,
+        @Query("tid") topicId: String?,
+        @Query("cid") categoryId: String?,
         @Query("limit") limit: Int,
         @Query("next_page") nextPage: String?,
         @Query("quiz") isQuiz: String?,
@@ -146,8 +146,8 @@ interface ApiService {
     /** Return content filtered by author and category */
     @GET("content")
     suspend fun getContentByAuthorIdCategoryId(
-        @Query("aid") authorId: String,
-        @Query("cid") categoryId: String,
+        @Query("aid") authorId: String?,
+        @Query("cid") categoryId: String?,
         @Query("limit") limit: Int,
         @Query("next_page") nextPage: String?,
         @QueryMap lengthFilterParams: Map<String, Int>,

@@ -64,6 +64,6 @@ class SeeAllAuthorsViewModel @Inject constructor() : BaseViewModel(), AppScreenT
     override fun getAppScreen(
         sectionName: String?,
         searchQuery: String?
-    ): AppScreen = AppScreen.AuthorListScreen(parentScreen = parentScreen)
+    ): AppScreen = AppScreen.AuthorListScreen(sourceScreen = parentScreen)
     //endregion
 }

@@ -150,9 +150,9 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
         val filterClickListener =
             object : AudioLengthFilterListFragment.OnAudioLengthFilterListClickListener {
                 override fun onFilterSelected(filter: AudioLengthFilter) {
-                    // The observer set up in initListeners refreshes the adapter when this value
-                    // changes.
-                    viewModel.getSelectedFilterLiveData().value = filter
+                    // The view model reloads with the filter; the observer set up in initListeners
+                    // refreshes the adapter's header when the value changes.
+                    viewModel.filterSelected(filter)
                 }
             }
         val showFiltersListener =
@@ -191,7 +191,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
             init()
         }
 
-        viewModel.getSelectedFilterLiveData().observe(viewLifecycleOwner) {
+        viewModel.selectedFilterLiveData.observe(viewLifecycleOwner) {
             if (::seeAllAdapter.isInitialized) {
                 seeAllAdapter.refreshAudioLengthFilter()
             }
@@ -358,7 +358,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
         isEditModeActive = !isEditModeActive
         updateEditButtonText()
         if (::seeAllAdapter.isInitialized) {
-            seeAllAdapter.setEditModeActive(isEditModeActive)
+            seeAllAdapter.isEditModeActive = isEditModeActive
             seeAllAdapter.notifyDataSetChanged()
         }
 
@@ -410,7 +410,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
                             bundleOf(
                                 "CONTENT_DATA" to content,
                                     "PARENT_SCREEN" to viewModel.getAppScreen(toolbarTitle),
-                                    "PLAYBACK_CONTEXT" to viewModel.getPlaybackContext()
+                                    "PLAYBACK_CONTEXT" to viewModel.playbackContext
                             ))
                 }
                 content.isCuratedCollectionTrack() || content.isPodcastEpisode() -> {
@@ -420,7 +420,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
                             bundleOf(
                                 "CONTENT_DATA" to content,
                                     "PARENT_SCREEN" to viewModel.getAppScreen(toolbarTitle),
-                                    "PLAYBACK_CONTEXT" to viewModel.getPlaybackContext()
+                                    "PLAYBACK_CONTEXT" to viewModel.playbackContext
                             ))
                 }
 
@@ -430,7 +430,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
                             bundleOf(
                                 "CONTENT_DATA" to content,
                                     "PARENT_SCREEN" to viewModel.getAppScreen(toolbarTitle),
-                                    "PLAYBACK_CONTEXT" to viewModel.getPlaybackContext()
+                                    "PLAYBACK_CONTEXT" to viewModel.playbackContext
                             ))
                 }
             }
@@ -439,21 +439,20 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
                 interaction = ContentInteraction.VIEW_DETAILS,
                 contentId = content.id,
                 contentTitle = content.title,
-                ctaClicked = toolbarTitle,
-                appScreen = viewModel.getParentScreen()
+                sectionName = toolbarTitle,
+                parentScreen = viewModel.parentScreen
             )
-            getMainActivity()?.showSubscriptionFragment(context, "SeeAllFrag")
+            mainActivity?.showSubscriptionFragment(context, "SeeAllFrag")
         }
     }
 
     override fun onContentPlay(content: Content) {
         playTappedForContent(
             content = content,
-            ctaClicked = toolbarTitle,
-            parentScreen = viewModel.getAppScreen(toolbarTitle),
-            isCarouselSwipe = false,
-            isAutoplaySource = false,
-            mPlaybackContext = viewModel.getPlaybackContext()
+            sectionName = toolbarTitle,
+            appScreen = viewModel.getAppScreen(toolbarTitle),
+            isFromBookmarks = false,
+            playbackContext = viewModel.playbackContext
         )
     }
 

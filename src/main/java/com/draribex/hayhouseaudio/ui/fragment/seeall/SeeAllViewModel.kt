@@ -187,7 +187,7 @@ class SeeAllViewModel @Inject constructor() : BaseViewModel(), AppScreenTrackabl
         generateContentListLiveData(8, aid = aid, cid = cid)
     }
 
-    private fun onDeleteUserContentByIDException(userResult: NetworkResult.Exception<Any>) {
+    private fun onDeleteUserContentByIDException(userResult: NetworkResult.Exception) {
         deleteContentByIDsMutableLiveData.value = NetworkState.FAILED
         Timber.e(userResult.errorString)
     }
@@ -199,7 +199,7 @@ class SeeAllViewModel @Inject constructor() : BaseViewModel(), AppScreenTrackabl
         deleteContentByIDsMutableLiveData.value = NetworkState.SUCCESS
     }
 
-    private fun onDeleteUserContentByIDFailure(userResult: NetworkResult.Failure<Any>) {
+    private fun onDeleteUserContentByIDFailure(userResult: NetworkResult.Failure) {
         Timber.e(userResult.errorResponse?.message())
         deleteContentByIDsMutableLiveData.value = NetworkState.FAILED
     }

@@ -34,11 +34,11 @@ class SearchMoreDataSource(
         // 60.
         when (
             val result = dataRepo.getSearchResults(
-                searchString = searchString,
+                searchQuery = searchString,
                 category = category,
                 limit = params.loadSize,
                 // The first page starts without an offset; later pages skip the earlier ones
-                start = if (nextPageNumber == 0) null else params.loadSize * nextPageNumber
+                skip = if (nextPageNumber == 0) null else params.loadSize * nextPageNumber
             )
         ) {
             is NetworkResult.Success -> {
