@@ -36,6 +36,8 @@ sealed class OnboardingEvent {
     class SubscribeShow : OnboardingEvent()
     class SubscribeTapStartSubscription : OnboardingEvent()
     class SubscribeTapX : OnboardingEvent()
+    class WelcomeShow : OnboardingEvent()
+    class WelcomeTapGetStarted : OnboardingEvent()
 
     /**
      * The when has no else, so a new subclass will not compile until it gets a key here. These
@@ -73,6 +75,8 @@ sealed class OnboardingEvent {
             is SubscribeShow -> "ONBOARDING-SUBSCRIBE_DID_SHOW"
             is SubscribeTapStartSubscription -> "ONBOARDING-SUBSCRIBE_TAP_START_SUBSCRIPTION"
             is SubscribeTapX -> "ONBOARDING-SUBSCRIBE_DID_SKIP"
+            is WelcomeShow -> "ONBOARDING-WELCOME_DID_SHOW"
+            is WelcomeTapGetStarted -> "ONBOARDING-WELCOME_TAP_GET_STARTED"
         }
     }
 
@@ -125,6 +129,21 @@ sealed class OnboardingEvent {
             is SubscribeShow -> "Onboarding - Subscribe - Show"
             is SubscribeTapStartSubscription -> "Onboarding - Subscribe - Tap Start Subscription Button"
             is SubscribeTapX -> "Onboarding - Subscribe - X out"
+            is WelcomeShow -> "Onboarding - Welcome - Show"
+            is WelcomeTapGetStarted -> "Onboarding - Welcome - Tap Get Started Button"
         }
+    }
+
+    companion object {
+        /** One event of each kind, in declaration order, with its error flags false. */
+        fun values(): List<OnboardingEvent> = listOf(
+            AuthChoiceTapSignIn(), AuthChoiceTapSignUp(), DailyAffirmationSetTime(), DailyAffirmationShow(),
+            DailyAffirmationSkip(), HomeShow(), Quiz1Complete(), Quiz1Show(), Quiz1Skip(), Quiz2Complete(),
+            Quiz2Show(), Quiz2Skip(), Quiz2TapPrevious(), QuizzesComplete(), SignInShow(), SignInTapEmail(false),
+            SignInTapForgotPassword(false, false), SignInTapPassword(false), SignInTapSignIn(), SignUpShow(),
+            SignUpTapCreateAccount(), SignUpTapEmail(false, false), SignUpTapFirstName(false, false),
+            SignUpTapPassword(false, false), SignUpTapSignIn(), SubscribeShow(), SubscribeTapStartSubscription(),
+            SubscribeTapX(), WelcomeShow(), WelcomeTapGetStarted()
+        )
     }
 }

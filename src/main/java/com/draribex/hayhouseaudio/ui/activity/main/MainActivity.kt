@@ -476,6 +476,21 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         bundle.putParcelable("PERMISSION_PROMPT_TYPE", promptType)
         navController.navigate(R.id.action_global_permissionPromptFragment, bundle)
     }
+
+    fun showDailyPracticeNotificationPrompt() {
+        navController.navigate(R.id.dailyPracticeOnboardingFragment)
+    }
+
+    /**
+     * The prompt has already navigated to Account or Home; the bottom tab is checked to match
+     * without firing its listener again, and the bottom bar and player come back.
+     */
+    fun finishDailyPracticeNotificationPrompt(toAccount: Boolean) {
+        binding.bottomNav.menu.findItem(
+            if (toAccount) R.id.accountScreenFragment else R.id.homeFragment
+        )?.isChecked = true
+        toggleBottomNavAndPlayer(true)
+    }
     //endregion
 
     //region User Data Management
