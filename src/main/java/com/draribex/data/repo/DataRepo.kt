@@ -179,8 +179,8 @@ class DataRepo constructor(
      * @return PaginatedContent
      */
     suspend fun getContentByAuthorIdCategoryId(
-        aid: String,
-        cid: String,
+        aid: String?,
+        cid: String?,
         limit: Int,
         nextPage: String? = null,
         lengthFilter: AudioLengthFilter
@@ -238,7 +238,7 @@ class DataRepo constructor(
      * @param isQuiz if topic type is quiz
      * @return ArrayList<SegregatedContent>
      */
-    suspend fun getSegregatedContentByTopic(topicId: String, isQuiz: String) =
+    suspend fun getSegregatedContentByTopic(topicId: String, isQuiz: String?) =
         callWithUpdate {
             apiService.getSegregatedContentByTopic(topicId, isQuiz)
         }
@@ -271,8 +271,8 @@ class DataRepo constructor(
      * @return PaginatedContent
      */
     suspend fun getTopicContent(
-        tid: String,
-        cid: String,
+        tid: String?,
+        cid: String?,
         limit: Int,
         nextPage: String? = null,
         quiz: String? = null,
