@@ -77,6 +77,38 @@ class AmplitudeAnalytics(private val amplitudeClient: Ampli = ampli) {
         )
     }
 
+    fun pushDEBUG_MainActivity_showSubscriptionFragment_called(
+        userFetchedFromApi: Boolean,
+        callingClass: String,
+        userLoadedFromCache: Boolean?,
+        userHasPurchases: Boolean,
+        isUserSubscribed: Boolean,
+    ) = pushDailyPracticeEvent(
+        "DEBUG_MainActivity_showSubscriptionFragment_called",
+        mapOf(
+            "user_fetched_from_api" to userFetchedFromApi,
+            "calling_class" to callingClass,
+            "user_loaded_from_cache" to (userLoadedFromCache ?: false),
+            "user_has_purchases" to userHasPurchases,
+            "is_user_subscribed" to isUserSubscribed,
+        )
+    )
+
+    fun pushDEBUG_MainActivity_shouldShowSubscribeScreenForAppLaunch(
+        shouldShow: Boolean,
+        userLoadedFromCache: Boolean?,
+        isUserSubscribed: Boolean,
+        userHasPurchases: Boolean,
+    ) = pushDailyPracticeEvent(
+        "DEBUG_MainActivity_shouldShowSubscribeScreenForAppLaunch",
+        mapOf(
+            "should_show" to shouldShow,
+            "user_loaded_from_cache" to (userLoadedFromCache ?: false),
+            "is_user_subscribed" to isUserSubscribed,
+            "user_has_purchases" to userHasPurchases,
+        )
+    )
+
     fun setDailyPracticeTime(period: String, time: String?) {
         // The key is built from period, so "morning" gives "daily practice morning time". The
         // caller's period strings therefore set the user property names.

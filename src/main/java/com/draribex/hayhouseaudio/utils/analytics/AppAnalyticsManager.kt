@@ -201,6 +201,11 @@ class AppAnalyticsManager(
         }
     }
 
+    fun pushListenedOnStickyNavEvent(content: Content, contentAccessType: ContentAccessType, buttonName: String) {
+        amplitudeAnalytics.pushListenedOnStickyNavEvent(content, contentAccessType, buttonName)
+        brazeAnalytics.pushListenedOnStickyNavEvent(content, contentAccessType, buttonName)
+    }
+
     /**
      * Braze only.
      */

@@ -235,7 +235,7 @@ class PrefUtils @Inject constructor(
 
     var lastPlayedClearedOnPodcastUpdate: Boolean
         get() = prefs.getBoolean(LAST_PLAYED_CLEARED_PODCAST_UPDATE, false)
-        set(value) = prefs.edit().putBoolean(LAST_PLAYED_CLEARED_PODCAST_UPDATE, value)
+        set(value) = prefs.edit().putBoolean(LAST_PLAYED_CLEARED_PODCAST_UPDATE, value).apply()
             .apply()
 
     var isQuizDataPushedToServer: Boolean

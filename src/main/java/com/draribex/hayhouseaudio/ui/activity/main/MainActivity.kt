@@ -54,6 +54,7 @@ import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService
 import com.draribex.hayhouseaudio.utils.analytics.AppScreen
 import com.draribex.hayhouseaudio.utils.analytics.LaunchContext
 import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager
+import com.draribex.hayhouseaudio.utils.dailyaffirmation.AffirmationNotificationNavigator
 import com.draribex.hayhouseaudio.utils.deeplinking.DeepLinkHandler
 import com.draribex.hayhouseaudio.utils.deeplinking.DeepLinkHandlerListener
 import com.draribex.hayhouseaudio.utils.network.NetworkMonitor
@@ -103,6 +104,9 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     @Inject
     lateinit var analyticsService: AnalyticsService
 
+    @Inject
+    lateinit var affirmationNotificationNavigator: AffirmationNotificationNavigator
+
     private lateinit var navController: NavController
 
     private var playScreenFragment = PlayScreenFragment.newInstance()
@@ -142,10 +146,10 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
                 screenTopInset = insets.top - cutoutInsets.top
             }
             screenBottomInset?.let {
-                viewModel.setScreenBottomInset(it)
+                viewModel.screenBottomInset = it
             }
             screenTopInset?.let {
-                viewModel.setScreenTopInset(it)
+                viewModel.screenTopInset = it
             }
             windowInsets
         }
@@ -158,7 +162,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 // Here the margin is the nav height minus the stored bottom inset. A 160 px nav
                 // with a 48 px inset gives 112. The expanded margin is a fixed 10 px.
-                viewModel.setAudioPlayerMinimizedMargin(binding.bottomNav.height - viewModel.getScreenBottomInset())
+                viewModel.setAudioPlayerMinimizedMargin(binding.bottomNav.height - viewModel.screenBottomInset)
                 viewModel.setAudioPlayerExpandedMargin(10)
             } else {
                 val bottomNavY = binding.bottomNav.y.toInt() // This is the num pixels to the top of the view
@@ -166,7 +170,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
                 // bottom. With a root 2000 px tall and the nav at y = 1840 it is 160 px, which
                 // covers the nav plus anything below it.
                 viewModel.setAudioPlayerMinimizedMargin(bottomLimit - bottomNavY)
-                viewModel.setAudioPlayerExpandedMargin(viewModel.getScreenBottomInset())
+                viewModel.setAudioPlayerExpandedMargin(viewModel.screenBottomInset)
             }
         }
 
@@ -292,21 +296,21 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
 
     //region Billing
     fun showAnnualCrossgradeFlow() {
-        val subscriptionTerm = viewModel.getSubscriptionTerm()
+        val subscriptionTerm = viewModel.userRepo.getSubscriptionTerm()
         val inAppBillingServiceUnavailableMessage =
             getString(R.string.in_app_billing_service_not_available)
         // A crossgrade needs an initialized billing service that supports subscription updates.
         // Otherwise only a snackbar is shown.
         getBillingService()?.let { billingService ->
             if (billingService.isInitialized() && billingService.isSubscriptionUpdateSupported()) {
-                viewModel.setCrossgradeInProgress(true)
+                viewModel.isCrossgradeInProgress = true
                 // Observers are registered before the crossgrade call, so results emitted during
                 // the purchase flow are observed.
                 observeCrossgradeTransaction()
                 observeBillingErrors()
                 observeCrossgradeState()
                 showProgress(true)
-                viewModel.userRepo.userId?.let { userId ->
+                viewModel.userRepo.getUserId()?.let { userId ->
                     billingService.crossgradeSubscription(this, subscriptionTerm, userId)
                 } ?: run {
                     showError(getString(R.string.unable_to_complete_action))
@@ -328,7 +332,8 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     //endregion
 
     //region Navigation
-    fun backPressed() {
+    fun backPressed(source: String = "system_back") {
+        analyticsService.diagnostics.interaction("back", mapOf("source" to source))
         // Back handling goes in this order: close chapters, then minimize a full-screen player,
         // then navigate.
         if (playScreenFragment.isChaptersVisible()) {
@@ -349,7 +354,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
                     } else {
                         navController.navigate(R.id.action_toHomeFragment_clear_stack)
                         val bottomNav = findViewById<BottomNavigationView>(R.id.bottom_nav)
-                        bottomNav.selectedItemId = R.id.homeFragment
+                        bottomNav?.selectedItemId = R.id.homeFragment
                     }
                 } else {
                     // Fragment added to the nested host fragment
@@ -415,7 +420,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     //endregion
 
     //region Subscription
-    fun showSubscriptionFragment(launchContext: LaunchContext?, callingClass: String) {
+    fun showSubscriptionFragment(launchContext: LaunchContext?, callerFunctionName: String = "") {
         val subscriptionFragmentBundle = bundleOf(
             "LAUNCH_CONTEXT" to launchContext
         )
@@ -428,23 +433,23 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
                 if (currentDestination.id != R.id.subscriptionFragment) {
                     val userFetchedFromApi = viewModel.userRepo.isUserFetched()
                     val userData = viewModel.userRepo.didLoadUserFromCache()
-                    val userHasPurchases = viewModel.userRepo.contentPurchases.keys.isNotEmpty()
-                    val isUserSubscribed = viewModel.userRepo.isUserSubscribed
+                    val userHasPurchases = viewModel.userRepo.getContentPurchases().keys.isNotEmpty()
+                    val isUserSubscribed = viewModel.userRepo.isUserSubscribed()
                     amplitudeAnalytics.pushDEBUG_MainActivity_showSubscriptionFragment_called(
                         userFetchedFromApi,
-                        callingClass,
+                        callerFunctionName,
                         userData,
                         userHasPurchases,
                         isUserSubscribed
                     )
 
-                    val user = viewModel.userRepo.userObj
+                    val user = viewModel.userRepo.getUserObj()
                     val source = user?.paymentDetails?.paymentType
                     val subTerm = user?.paymentDetails?.duration
                     val userObjExists = user != null
 
                     subscriptionFragmentBundle.apply {
-                        putString("TRIGGERING_CLASS", callingClass)
+                        putString("TRIGGERING_CLASS", callerFunctionName)
                         // SUB_SOURCE and SUB_TERM are null when no user object is loaded.
                         putString("SUB_SOURCE", source)
                         putString("SUB_TERM", subTerm)
@@ -719,7 +724,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     }
 
     private fun handlePodcastUpdateDataMigration() {
-        if (!prefUtils.dataHandledOnPodcastUpdate) {
+        if (!prefUtils.lastPlayedClearedOnPodcastUpdate) {
             viewModel.handleDataForPodcastUpdate()
         }
     }
@@ -758,7 +763,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         viewModel.loadLastPlayedContentFromPersistence()
         val lastPlayedContentLoaded = viewModel.lastPlayedContentLoaded
         lastPlayedContentLoaded.observe(this) { isContentLoaded ->
-            val shouldHandleUpdateAction = isContentLoaded.valueIfNotHandled
+            val shouldHandleUpdateAction = isContentLoaded.contentIfNotHandled
             shouldHandleUpdateAction?.let {
                 refreshPlayerVisibility()
             }
@@ -789,6 +794,32 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         (currentFragment as? AudioPlayerMinimizeRefreshable)?.refreshForAudioPlayerMinimize()
     }
 
+    fun notifyAudioPlayerExpanded() {
+        analyticsService.diagnostics.interaction("expand_player")
+    }
+
+    /** Loads the signed-in user's data that could not load while offline. */
+    fun retryRestoredSessionResolution() {
+        if (AWSRepo.isSignedIn() && !initialDataLoaded) {
+            onUserSignedIn(true)
+        }
+    }
+
+    fun showDailyPracticeNotificationPrompt() {
+        navController.safeNavigate(R.id.dailyPracticeOnboardingFragment)
+    }
+
+    /** The prompt has navigated to Account or Home; the bottom nav returns with that tab checked. */
+    fun finishDailyPracticeNotificationPrompt(account: Boolean) {
+        toggleBottomNavAndPlayer(true)
+        binding.bottomNav.menu.findItem(if (account) R.id.accountScreenFragment else R.id.homeFragment)?.isChecked = true
+    }
+
+    /** The practice opened from a daily notification ends without playing. */
+    fun finishPracticeNotification() {
+        viewModel.practiceNavigation.finish(false)
+    }
+
 
     private fun handleFirebaseInstallDate() {
         try {
@@ -815,7 +846,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
             TRIGGER_DEEP_LINK_PROCESSING to deepLinkHandler.isDeepLinkQueued()
         )
 
-        viewModel.userRepo.userObj.let { user ->
+        viewModel.userRepo.getUserObj().let { user ->
             val source = user?.paymentDetails?.paymentType
             val subTerm = user?.paymentDetails?.duration
             val userObjExists = user != null
@@ -845,7 +876,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         // Setting selectedItemId elsewhere fires this listener, which performs the navigation. The
         // navigateTo*Fragment helpers rely on this. Returning true marks the item selected, even
         // for ids not listed.
-        navigationView.setOnItemSelectedListener { item ->
+        navigationView?.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.homeFragment -> {
                     Timber.d("Navigating to Home")
@@ -892,7 +923,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     private fun observeNetworkChanges() {
         // The global connectivity LiveData is updated here, and observeUserState falls back to
         // cached user data when it turns false.
-        viewModel.isConnectedToInternet_2.observe(this) { isConnected ->
+        viewModel.isConnectedToInternet.observe(this) { isConnected ->
             networkListenerCalled = true
             viewModel.onNetworkConnectivityChanged(isConnected)
             binding.noInternetView.visibility = if (isConnected) View.GONE else View.VISIBLE
@@ -911,7 +942,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         // The event is acted on once. The forced-update screen replaces the whole root layout, and
         // playback stops.
         BaseViewModel.showForcedUpdateLiveData.observe(this) {
-            it.valueIfNotHandled?.let {
+            it.contentIfNotHandled?.let {
                 showForcedUpdateScreen()
                 viewModel.stopPlayback()
             }
@@ -977,7 +1008,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
                     // Progress is hidden only when both requests have settled. User data is past
                     // INIT/LOADING here, and the crossgrade request must not be LOADING.
                     // observeCrossgradeState applies the mirror check.
-                    if (viewModel.isCrossgradeInProgress() && viewModel.putPendingCrossgradeLoading.value != NetworkState.LOADING) {
+                    if (viewModel.isCrossgradeInProgress && viewModel.putPendingCrossgradeLoading.value != NetworkState.LOADING) {
                         showProgress(false)
                     }
                 }
@@ -986,8 +1017,8 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
                 when (it) {
                     NetworkState.FAILED, NetworkState.NO_INTERNET -> {
                         loadUserDataFromPrefs()
-                        if (viewModel.isCrossgradeInProgress()) {
-                            viewModel.setCrossgradeInProgress(false)
+                        if (viewModel.isCrossgradeInProgress) {
+                            viewModel.isCrossgradeInProgress = false
                         }
                     }
 
@@ -1003,8 +1034,8 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
                             )
                         }
 
-                        if (viewModel.isCrossgradeInProgress()) {
-                            viewModel.setCrossgradeInProgress(false)
+                        if (viewModel.isCrossgradeInProgress) {
+                            viewModel.isCrossgradeInProgress = false
                         }
                     }
 
@@ -1017,7 +1048,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
 
     private fun observeCrossgradeState() {
         viewModel.putPendingCrossgradeLoading.observe(this) { currentState ->
-            if (viewModel.isCrossgradeInProgress()) {
+            if (viewModel.isCrossgradeInProgress) {
                 if (!(currentState == NetworkState.INIT || currentState == NetworkState.LOADING)) {
                     if (viewModel.userDataLoading.value != NetworkState.LOADING) {
                         showProgress(false)
@@ -1045,7 +1076,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         // Any emission ends the crossgrade. Unhandled details are posted as payment data first; an
         // already-handled event only marks completion. Both paths remove the billing observers.
         this.getTransactionDetailsOnPurchased().observe(this) {
-            it.valueIfNotHandled?.let { transactionDetails ->
+            it.contentIfNotHandled?.let { transactionDetails ->
                 viewModel.postPaymentData(transactionDetails)
                 viewModel.didCompleteCrossgrade()
                 removeCrossgradeObservers()
@@ -1058,13 +1089,13 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
 
     private fun observeBillingErrors() {
         getBillingErrors().observe(this) {
-            if (viewModel.isCrossgradeInProgress()) {
-                viewModel.setCrossgradeInProgress(false)
+            if (viewModel.isCrossgradeInProgress) {
+                viewModel.isCrossgradeInProgress = false
                 removeCrossgradeObservers()
 
                 // Progress is hidden only for an unhandled error event. Response codes other than
                 // the three listed show no toast.
-                it.valueIfNotHandled?.let { responseCode ->
+                it.contentIfNotHandled?.let { responseCode ->
                     showProgress(false)
 
                     val errorMessage = when (responseCode) {
@@ -1306,7 +1337,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
 
     private fun navigateToAskTheUniverse(bundle: Bundle) {
         // The deep-link bundle is stored in the view model before Home is shown.
-        viewModel.setHomeDeeplinkData(bundle)
+        viewModel.homeDeeplinkData = bundle
 
         binding.bottomNav.selectedItemId = R.id.homeFragment
         navController.navigate(R.id.action_toHomeFragment_clear_stack)

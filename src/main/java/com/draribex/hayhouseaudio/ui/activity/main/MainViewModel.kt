@@ -93,6 +93,7 @@ constructor(
 
     fun loadAppData() {
         getUser()
+        startInitialAppDataLoadWhenSessionReady()
         viewModelScope.launch {
             userQuizAnalyticsSyncer.syncOldUserQuizData()
         }
@@ -212,7 +213,7 @@ constructor(
      * Returns only after the player has signalled readiness for this exact request.
      * Returns false if the request is stale or the ViewModel scope is cancelled.
      */
-    private suspend fun awaitPracticePlaybackReadiness(request: Long): Boolean {
+    private suspend fun awaitPracticePlaybackReadiness(request: DailyPracticeNavigationState.Request): Boolean {
         // Bail out before waiting if a newer practice request has already replaced this one, or
         // the scope is no longer active.
         if (!practiceNavigation.isCurrent(request) || !viewModelScope.isActive) return false
@@ -249,21 +250,20 @@ constructor(
             // A stale or cancelled request ends silently here; complete() is never called, so the
             // request that replaced it owns the result.
             if (!awaitPracticePlaybackReadiness(request)) return@launch
-            // The practice day index doubles as the sort order passed to playback.
+            // The practice day index doubles as the track index passed to playback.
             val currentDay = content.dailyPracticeIndex
             playMediaFromContent(
                 content = content,
-                sortOrder = currentDay,
-                shouldPlayPlayer = true,
-                isFromDailyPracticeLockCheck = true,
-                isForCompilationEpisode = false,
-                isOnFreeEpisodesPurchaseScreen = false,
+                trackIndex = currentDay,
+                shouldLoadPlayingData = true,
+                isFromBookmarks = false,
+                isFromPlayScreen = false,
                 launchContext = launchContext,
                 playbackContext = playbackContext,
-                skipPlayerBring = true,
-                onLockedDeniedLaunchDeepLink = { complete(false) },
-                awaitPlayerInitialization = { awaitPracticePlaybackReadiness(request) },
-                onPlaybackFinished = { success, _ -> complete(success) },
+                explicitPlay = true,
+                playbackFailedCallback = { complete(false) },
+                shouldContinuePlayback = { awaitPracticePlaybackReadiness(request) },
+                playbackIsStartingCallback = { success, _ -> complete(success) },
             )
         }
     }
@@ -276,7 +276,7 @@ constructor(
         prefUtils.userName = name
         prefUtils.userEmail = email
         // The event carries the name as read back from preferences after it was stored.
-        userDataLoaded.postValue(Event(prefUtils.userName))
+        userDataLoaded.postValue(Event(prefUtils.userName.orEmpty()))
 
         // Set subscription custom keys
         val subscriptionType = userRepo.getSubscriptionType()
@@ -284,7 +284,7 @@ constructor(
         analyticsService.setCustomKey("is_crossgrade_pending", userRepo.isPendingCrossgrade().toString())
 
         // Update user profile properties
-        val dailyReminderEnabled = prefUtils.isDailyReminderEnabled()
+        val dailyReminderEnabled = prefUtils.isDailyReminderEnabled
         // Reads whether system notifications are enabled at this moment, so the profile reflects
         // the current system setting.
         val notificationsEnabled = NotificationManagerCompat.from(BaseApplication.appContext).areNotificationsEnabled()
@@ -292,11 +292,11 @@ constructor(
             userId = userId,
             name = name,
             email = email,
-            isDailyReminderOn = dailyReminderEnabled,
-            isPushNotificationsOn = notificationsEnabled,
-            price = userRepo.getSubscriptionPricePaid(),
-            orderId = userRepo.getSubscriptionSku(),
-            isWebPurchase = hasWebIndividualAudioPurchases,
+            isDailyReminderEnabled = dailyReminderEnabled,
+            isPushNotificationsEnabled = notificationsEnabled,
+            subscriptionPrice = userRepo.getSubscriptionPricePaid(),
+            subscriptionSku = userRepo.getSubscriptionSku(),
+            hasWebsitePurchases = hasWebIndividualAudioPurchases,
         )
 
         // Sync active daily practice to analytics after user data is ready
@@ -307,15 +307,15 @@ constructor(
         viewModelScope.launch {
             val networkResult =
                 dataRepo.postUserInfoOnMagento(userInfoPostSignup)
-            if (networkResult is NetworkResult.Success<*>) {
+            if (networkResult is NetworkResult.Success) {
                 Timber.i("UserInfo sending Successful")
-            } else if (networkResult is NetworkResult.Failure<*>) {
+            } else if (networkResult is NetworkResult.Failure) {
                 Timber.i("UserInfo sending failed")
-            } else if (networkResult is NetworkResult.Update<*>) {
+            } else if (networkResult is NetworkResult.Update) {
 
                 // An Update result raises the shared forced-update event instead of logging.
                 BaseViewModel.showForcedUpdateLiveData.postValue(Event(true))
-            } else if (networkResult is NetworkResult.Exception<*>) {
+            } else if (networkResult is NetworkResult.Exception) {
                 Timber.i("UserInfo sending failed")
             }
         }
@@ -399,10 +399,10 @@ constructor(
         // Curated collection tracks are favorited through their parent content, falling back to
         // the track's own id when there is no parent.
         val favoriteContentId =
-            if (content.isCuratedCollectionTrack) (content.parentContentId ?: content.id) else content.id
+            if (content.isCuratedCollectionTrack()) (content.parentContentId ?: content.id) else content.id
         val operation = analyticsService.diagnostics.operation(
-            action = "favorite_content",
-            context = mapOf(
+            name = "favorite_content",
+            fields = mapOf(
                 "content_id" to favoriteContentId,
                 "favorite" to isFavorite.toString(),
             ),
@@ -420,23 +420,23 @@ constructor(
             // The diagnostic result is recorded for every outcome, before the branches below
             // handle it.
             analyticsService.diagnostics.result(
-                operation = operation,
-                action = "favorite_content",
-                diagnostic = DiagnosticContext.result(networkResult),
-                context = mapOf("content_id" to favoriteContentId),
+                id = operation,
+                name = "favorite_content",
+                result = DiagnosticContext.result(networkResult),
+                fields = mapOf("content_id" to favoriteContentId),
             )
             // These assignments run on viewModelScope's main dispatcher, so setting value directly
             // is allowed.
-            if (networkResult is NetworkResult.Success<*>) {
+            if (networkResult is NetworkResult.Success) {
                 _postFavoriteLoading.value = NetworkState.SUCCESS
                 val accessType = premiumAccessManager.contentAccessType(content)
                 appAnalyticsManager.pushFavoriteContentEvent(content, isFavorite, accessType)
-            } else if (networkResult is NetworkResult.Failure<*>) {
+            } else if (networkResult is NetworkResult.Failure) {
                 _postFavoriteLoading.value = NetworkState.FAILED
                 val errorResponse =
                     networkResult.errorResponse
                 Timber.e(errorResponse?.message())
-            } else if (networkResult is NetworkResult.Exception<*>) {
+            } else if (networkResult is NetworkResult.Exception) {
                 _postFavoriteLoading.value = NetworkState.FAILED
                 Timber.e(networkResult.errorString)
             }
@@ -555,6 +555,24 @@ constructor(
     )
     private fun updateTokenizedUrlsIfAlreadyDownloaded(content: Content): Content {
         return playbackManager.updateContentForPlayback(content)
+    }
+
+    /** Signed out: the user's preferences, daily notifications and preloaded screen data go. */
+    fun cleanupOnSignOut(context: Context) {
+        prefUtils.removeDataForSignOut()
+        dailyNotificationManager.suspendDelivery(context)
+        initialAppDataRepository.clearUserScopedData()
+    }
+
+    fun removeUserData() {
+        userRepo.clearUserData()
+    }
+
+    /** One-time reset after the podcast update: the last played session is dropped. */
+    fun handleDataForPodcastUpdate() {
+        prefUtils.clearLastPlayedPlayingData()
+        prefUtils.clearLastPlayedContent()
+        prefUtils.lastPlayedClearedOnPodcastUpdate = true
     }
 
     fun crossgradeDidSucceed() {

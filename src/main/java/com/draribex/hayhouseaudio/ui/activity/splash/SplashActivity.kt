@@ -18,6 +18,8 @@ import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
 import com.draribex.hayhouseaudio.ui.base.BaseActivity
 import com.draribex.hayhouseaudio.utils.analytics.AnalyticsService
 import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager
+import com.draribex.hayhouseaudio.utils.agesignals.AgeSignalsGatekeeper
+import com.draribex.hayhouseaudio.utils.deeplinking.DeepLinkHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -38,6 +40,12 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
     @Inject
     lateinit var appAnalyticsManager: AppAnalyticsManager
 
+    @Inject
+    lateinit var ageSignalsGatekeeper: AgeSignalsGatekeeper
+
+    @Inject
+    lateinit var deepLinkHandler: DeepLinkHandler
+
     override fun getViewModelClass(): Class<SplashViewModel> =
         SplashViewModel::class.java
 
@@ -52,6 +60,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
             return
         } else if (MainActivity.currentInstance != null) {
             super.onCreate(savedInstanceState)
+            deepLinkHandler.processWarmLaunch(intent)
             startActivity(configureLaunchIntent())
             finish()
             return
@@ -61,6 +70,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        deepLinkHandler.collectDataFromLauncherActivity(this)
         setupVideoPlayer()
     }
 
@@ -144,10 +154,10 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
 
     private fun clearLastPlayed() {
         // One-time reset guarded by a stored flag. Once set, this does nothing on later launches.
-        if(!prefUtils.getLastPlayedClearedOnPodcastUpdate()) {
+        if(!prefUtils.lastPlayedClearedOnPodcastUpdate) {
             prefUtils.clearLastPlayedPlayingData()
             prefUtils.clearLastPlayedContent()
-            prefUtils.setLastPlayedClearedOnPodcastUpdate(true)
+            prefUtils.lastPlayedClearedOnPodcastUpdate = true
         }
     }
 
