@@ -184,9 +184,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : DaggerFra
     ) {
         val launchContext = viewModel.createLaunchContext(
             appScreen = appScreen,
-            contentInteraction = ContentInteraction.PLAY_AUDIO,
+            interaction = ContentInteraction.PLAY_AUDIO,
             content = content,
-            channelName = sectionName,
+            sectionName = sectionName,
             parentScreen = viewModel.parentScreen
         )
 
@@ -201,7 +201,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : DaggerFra
                 false,
                 launchContext,
                 playbackContext,
-                ::playbackIsStartingCallback
+                playbackIsStartingCallback = ::playbackIsStartingCallback
             )
         } else {
             showNoInternetAlert()

@@ -78,7 +78,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
 
     // region Playback Service passthroughs
-    val nowPlayingMetadata: LiveData<NowPlayingMetadata?>
+    val nowPlayingMetadata: LiveData<NowPlayingMetadata>
         get() = playbackService.nowPlayingMetadata
     val mediaPosition: LiveData<Long>
         get() = playbackService.mediaPosition
@@ -86,10 +86,10 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     val playbackSpeed: LiveData<Double>
         get() = playbackService.playbackSpeed
 
-    val playbackState: LiveData<HHPlaybackState?>
+    val playbackState: LiveData<HHPlaybackState>
         get() = playbackService.playbackState
 
-    val lastPlayedContent: LiveData<Content?>
+    val lastPlayedContent: LiveData<Content>
         get() = playbackService.lastPlayedContent
 
     val lastPlayedContentLoaded: LiveData<Event<Boolean>>
@@ -349,7 +349,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                             // plays the handler continues with extras and analytics even after a
                             // failure.
                             if (explicitPlay && throwable != null) {
-                                analyticsService.recordException(throwable)
+                                analyticsService.recordException(throwable as? Exception ?: Exception(throwable))
                                 showOfflineAlert()
                                 playbackFailedCallback()
                                 return@launch
@@ -390,7 +390,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
                             // Inside this lambda, playbackContext is the method parameter, not the
                             // class property of the same name.
-                            if (playbackContext?.rootScreen?.isUltimatelyHome() == true) {
+                            if (playbackContext?.rootScreen?.isUltimatelyHome == true) {
                                 val homeSection = playbackContext?.homeSectionName()
                                 val stickyNavButton = playbackContext?.stickyNavButtonNameOrNull()
                                 // The access type is computed once, and only when at least one
@@ -470,8 +470,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
             }
 
             val nextTrackResult = playbackManager.skipChildTrack(
-                direction = skipDirection,
-                parentContent = parentContent,
+                skipDirection = skipDirection,
+                content = parentContent,
                 parentId = parentId
             )
 

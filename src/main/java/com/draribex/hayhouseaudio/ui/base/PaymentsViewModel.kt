@@ -9,6 +9,7 @@ import com.draribex.data.NetworkState
 import com.draribex.data.model.PaymentRequest
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
 import com.draribex.hayhouseaudio.utils.billing.TransactionDetails
+import com.draribex.hayhouseaudio.utils.lifecycle.Event
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -58,6 +59,8 @@ open class PaymentsViewModel @Inject constructor() : BaseBillingViewModel() {
                     postPaymentDataLoading.postValue(NetworkState.FAILED)
                     Timber.e(networkResult.errorString)
                 }
+
+                is NetworkResult.Update -> showForcedUpdateLiveData.postValue(Event(true))
             }
         }
     }
@@ -84,10 +87,10 @@ open class PaymentsViewModel @Inject constructor() : BaseBillingViewModel() {
         currentTransactionDetails?.let {
             val paymentData =
                 PaymentRequest(
-                    android = PaymentRequest.AndroidPaymentData(
+                    androidPaymentData = PaymentRequest.AndroidPaymentData(
                         packageName = it.purchaseInfo.purchaseData.packageName,
-                        productId = it.purchaseInfo.purchaseData.productId,
-                        purchaseToken = it.purchaseInfo.purchaseData.purchaseToken,
+                        subscriptionId = it.purchaseInfo.purchaseData.productId,
+                        token = it.purchaseInfo.purchaseData.purchaseToken,
                     )
                 )
             return Gson().toJson(paymentData)
@@ -113,6 +116,7 @@ open class PaymentsViewModel @Inject constructor() : BaseBillingViewModel() {
                     putPendingCrossgradeLoading.value = NetworkState.FAILED
                     Timber.e(result.errorString)
                 }
+                is NetworkResult.Update -> showForcedUpdateLiveData.value = Event(true)
             }
         }
     }

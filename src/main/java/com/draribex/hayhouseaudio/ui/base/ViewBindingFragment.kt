@@ -153,7 +153,7 @@ abstract class ViewBindingFragment<B : ViewBinding, VM : BaseViewModel> : Dagger
             mainActivity?.let { activity ->
                 if (!isConnected) {
                     // Show no internet layout
-                    if (activity.currentTabPosition != 2) {
+                    if (activity.getCurrentTabPosition() != 2) {
                         activity.showNoInternetLayout()
                     } else {
                         // Tab 2 does not show the no internet layout
@@ -161,7 +161,7 @@ abstract class ViewBindingFragment<B : ViewBinding, VM : BaseViewModel> : Dagger
                     }
                 } else {
                     // Connected to Internet
-                    if (activity.isNoInternetLayoutVisible) {
+                    if (activity.isNoInternetLayoutVisible()) {
                         // Coming back online while the offline layout shows hides it and reruns
                         // the retry path.
                         activity.hideNoInternetLayout()
@@ -172,7 +172,7 @@ abstract class ViewBindingFragment<B : ViewBinding, VM : BaseViewModel> : Dagger
         }
 
         // Reassigned on every resume so the retry action reaches the fragment currently in front.
-        activityViewModel.retryInternetListener = { retryInternetButtonTapped() }
+        activityViewModel.setRetryInternetListener { retryInternetButtonTapped() }
     }
 
     override fun onDetach() {
@@ -217,7 +217,7 @@ abstract class ViewBindingFragment<B : ViewBinding, VM : BaseViewModel> : Dagger
         playbackContext: PlaybackContext? = null,
     ) {
         val launchContext = viewModel.createLaunchContext(
-            screenName = appScreen,
+            appScreen = appScreen,
             interaction = ContentInteraction.PLAY_AUDIO,
             content = content,
             sectionName = sectionName,
@@ -232,15 +232,15 @@ abstract class ViewBindingFragment<B : ViewBinding, VM : BaseViewModel> : Dagger
             showNoInternetAlert()
         } else {
             activityViewModel.playMediaFromContent(
-                mediaContent = content,
-                sessionPosition = initialSessionPosition,
-                pushPlayer = true,
-                resetPlayerManager = true,
-                playRecentlyPlayed = isFromBookmarks,
-                isRepeatModeOn = false,
+                content = content,
+                trackIndex = initialSessionPosition,
+                shouldClearQueue = true,
+                shouldLoadPlayingData = true,
+                isFromBookmarks = isFromBookmarks,
+                isFromPlayScreen = false,
                 launchContext = launchContext,
                 playbackContext = playbackContext,
-                onIsSessionStarting = ::playbackIsStartingCallback,
+                playbackIsStartingCallback = ::playbackIsStartingCallback,
             )
         }
     }
@@ -288,7 +288,7 @@ abstract class ViewBindingFragment<B : ViewBinding, VM : BaseViewModel> : Dagger
                     // click action.
                     toolbar.setNavigationOnClickListener {
                         viewModel.analyticsService.diagnostics.interaction(
-                            interaction = "toolbar_back",
+                            kind = "toolbar_back",
                         )
                         findNavController().popBackStackLogged()
                     }

@@ -16,9 +16,10 @@ class AnalyticsService @Inject constructor(
     /** Breadcrumbs of screens, interactions and operations, for crash reports. */
     val diagnostics = CrashDiagnostics(firebaseCrashlytics)
 
-    fun logScreen(className: String) {
+    fun logScreen(className: String, fields: Map<String, String> = emptyMap()) {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, className)
+        fields.forEach { (key, value) -> bundle.putString(key, value) }
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
