@@ -61,6 +61,10 @@ class PrefUtils @Inject constructor(
         prefs.edit().remove(key).apply()
     }
 
+    fun setCheckedInstallReferrer(checked: Boolean) {
+        prefs.edit().putBoolean(CHECKED_INSTALL_REFERRER, checked).apply()
+    }
+
     fun setLastPlayedContent(content: Content) {
         val json = gson.toJson(content, Content::class.java)
         prefs.edit().putString(LAST_PLAYED_CONTENT, json).apply()
@@ -235,7 +239,7 @@ class PrefUtils @Inject constructor(
 
     var lastPlayedClearedOnPodcastUpdate: Boolean
         get() = prefs.getBoolean(LAST_PLAYED_CLEARED_PODCAST_UPDATE, false)
-        set(value) = prefs.edit().putBoolean(LAST_PLAYED_CLEARED_PODCAST_UPDATE, value).apply()
+        set(value) = prefs.edit().putBoolean(LAST_PLAYED_CLEARED_PODCAST_UPDATE, value)
             .apply()
 
     var isQuizDataPushedToServer: Boolean
