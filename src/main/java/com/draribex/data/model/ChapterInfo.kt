@@ -1,6 +1,7 @@
 package com.draribex.data.model
 
 import android.os.Parcelable
+import com.draribex.data.utils.DateTimeUtils
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -10,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ChapterInfo(
     @SerializedName("id")
-    val id: String?,
+    override val id: String?,
     @SerializedName("chapter_index")
     val chapterIndex: Int,
     @SerializedName("chapter_title")
@@ -20,10 +21,14 @@ data class ChapterInfo(
     @SerializedName("chapter_run_time")
     val chapterRunTime: Long,
     @SerializedName("listen_free")
-    val isListenFree: Boolean = false,
+    override val isListenFree: Boolean = false,
     @SerializedName("is_purchased")
-    val isPurchased: Boolean? = null
-) : Parcelable {
+    override val isPurchased: Boolean? = null
+) : Parcelable, AccessRestrictable {
+    /** The chapter's run time as shown in chapter lists, in the form of the content's run time. */
+    val chapterDuration: String
+        get() = DateTimeUtils.convertMillsToTimeUnit(chapterRunTime)
+
     /** Copy with a replaced url, as Content.getTokenizedContent does for whole content. */
     fun getTokenizedChapter(url: String): ChapterInfo = copy(chapterUrl = url)
 }

@@ -12,11 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Loads Home, Discover and Library together once the user is signed in, and hands each result to
- * its screen through the handoff store, so the first visit to a tab shows data without a request.
+ * Loads the Home, Discover and Library data ahead of their screens once the signed-in session can
+ * reach the backend, and hands the results over through the handoff store.
  */
 @Singleton
 class InitialAppDataRepository @Inject constructor(
@@ -26,40 +27,52 @@ class InitialAppDataRepository @Inject constructor(
     private val initialAppDataHandoffStore: InitialAppDataHandoffStore,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var loadJob: Job? = null
+    private var initialLoad: Job? = null
 
-    /** Starts the load once per session; does nothing while signed out or while a load runs. */
+    /**
+     * Waits while a remembered user's session is still being read; a signed-out session loads
+     * nothing. A load already running is not started again.
+     */
     @Synchronized
     fun startInitialDataLoadWhenSessionReady() {
-        if (!AWSRepo.isSignedIn() || loadJob != null) return
-        loadJob = scope.launch {
+        if (initialLoad?.isActive == true) return
+        initialLoad = scope.launch {
+            while (AWSRepo.getAccessToken() == null) {
+                if (!AWSRepo.isSignedIn()) return@launch
+                delay(SESSION_POLL_MILLIS)
+            }
             launch {
-                if (homeRepository.loadHomeData(true, false) == NetworkState.SUCCESS) {
+                if (homeRepository.loadHomeData(callInBackground = true, allowInitialDataHandoff = false) == NetworkState.SUCCESS) {
                     initialAppDataHandoffStore.markLoaded(InitialAppDataTarget.HOME)
                 }
             }
             launch {
-                if (discoverRepository.loadDiscoverData(true, false) == NetworkState.SUCCESS) {
+                if (discoverRepository.loadDiscoverData(callInBackground = true, allowInitialDataHandoff = false) == NetworkState.SUCCESS) {
                     initialAppDataHandoffStore.markLoaded(InitialAppDataTarget.DISCOVER)
                 }
             }
             launch {
-                if (libraryRepository.loadLibraryData(true, false) == NetworkState.SUCCESS) {
+                if (libraryRepository.loadLibraryData(callInBackground = true, allowInitialDataHandoff = false) == NetworkState.SUCCESS) {
                     initialAppDataHandoffStore.offer(InitialAppData(libraryRepository.libraryData))
                 }
             }
         }
     }
 
-    /** Drops the loaded data and any handoff, so the next user starts empty. */
+    /** Stops the initial load and empties the repositories; nothing of it is handed on. */
     @Synchronized
     fun clearUserScopedData() {
-        loadJob?.cancel()
-        loadJob = null
+        initialLoad?.cancel()
+        initialLoad = null
         homeRepository.clearUserScopedData()
         discoverRepository.clearUserScopedData()
         libraryRepository.clearUserScopedData()
-        InitialAppDataTarget.entries.forEach { initialAppDataHandoffStore.markConsumed(it) }
+        initialAppDataHandoffStore.markConsumed(InitialAppDataTarget.HOME)
+        initialAppDataHandoffStore.markConsumed(InitialAppDataTarget.DISCOVER)
         initialAppDataHandoffStore.consumeIfFresh()
+    }
+
+    private companion object {
+        const val SESSION_POLL_MILLIS = 200L
     }
 }

@@ -332,8 +332,9 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     //endregion
 
     //region Navigation
-    fun backPressed(source: String = "system_back") {
-        analyticsService.diagnostics.interaction("back", mapOf("source" to source))
+    fun backPressed(interaction: String? = null) {
+        // The tap that asked for the back step, such as "toolbar_back", goes to the diagnostics.
+        interaction?.let { analyticsService.diagnostics.interaction(it) }
         // Back handling goes in this order: close chapters, then minimize a full-screen player,
         // then navigate.
         if (playScreenFragment.isChaptersVisible()) {
@@ -470,6 +471,21 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         val bundle = Bundle()
         bundle.putParcelable("PERMISSION_PROMPT_TYPE", promptType)
         navController.navigate(R.id.action_global_permissionPromptFragment, bundle)
+    }
+
+    fun showDailyPracticeNotificationPrompt() {
+        navController.navigate(R.id.dailyPracticeOnboardingFragment)
+    }
+
+    /**
+     * The prompt has already navigated to Account or Home; the bottom tab is checked to match
+     * without firing its listener again, and the bottom bar and player come back.
+     */
+    fun finishDailyPracticeNotificationPrompt(toAccount: Boolean) {
+        binding.bottomNav.menu.findItem(
+            if (toAccount) R.id.accountScreenFragment else R.id.homeFragment
+        )?.isChecked = true
+        toggleBottomNavAndPlayer(true)
     }
     //endregion
 
@@ -795,7 +811,9 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     }
 
     fun notifyAudioPlayerExpanded() {
-        analyticsService.diagnostics.interaction("expand_player")
+        // The expanded player covers the screen in front, which has nothing to reload; the
+        // breadcrumb trail records the change.
+        analyticsService.diagnostics.event("audio_player_expanded")
     }
 
     /** Loads the signed-in user's data that could not load while offline. */
@@ -803,16 +821,6 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         if (AWSRepo.isSignedIn() && !initialDataLoaded) {
             onUserSignedIn(true)
         }
-    }
-
-    fun showDailyPracticeNotificationPrompt() {
-        navController.safeNavigate(R.id.dailyPracticeOnboardingFragment)
-    }
-
-    /** The prompt has navigated to Account or Home; the bottom nav returns with that tab checked. */
-    fun finishDailyPracticeNotificationPrompt(account: Boolean) {
-        toggleBottomNavAndPlayer(true)
-        binding.bottomNav.menu.findItem(if (account) R.id.accountScreenFragment else R.id.homeFragment)?.isChecked = true
     }
 
     /** The practice opened from a daily notification ends without playing. */

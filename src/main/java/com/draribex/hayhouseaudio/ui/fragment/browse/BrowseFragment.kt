@@ -28,7 +28,7 @@ import com.draribex.hayhouseaudio.utils.ui.UiUtils
 
 class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewModel>() {
 
-    override val viewModelClass: Class<BrowseViewModel> = BrowseViewModel::class.java
+    override fun getViewModelClass(): Class<BrowseViewModel> = BrowseViewModel::class.java
 
     companion object {
         const val DEEP_LINK_INTENT = "BROWSE_DL"
@@ -44,11 +44,10 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
         return FragmentBrowseBinding.inflate(inflater, container, false)
     }
 
-    override val noInternetLayout: LayoutNoInternetBinding
+    val noInternetLayout: LayoutNoInternetBinding
         get() = binding.noInternetLayout
 
-    override val somethingWentWrongLayout: SomethingWentWrongScreenBinding
-        get() = binding.somethingWentWrong
+    override fun getSomethingWentWrongLayout(): SomethingWentWrongScreenBinding = binding.somethingWentWrong
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -111,7 +110,7 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
         }
 
         binding.meditateBannerButton.setOnClickListener {
-            viewModel.appAnalyticsManager.pushTappedMeditationButtonOnBrowse()
+            viewModel.appAnalyticsManager.pushTappedMeditationButtonOnDiscover()
             val bundle = bundleOf(
                 "CATEGORY_ID" to CATEGORY_MEDITATION.id,
                 "PARENT_SCREEN" to viewModel.getAppScreen()
@@ -125,7 +124,7 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
             )
         }
 
-        browseAdapter.setViewClickListener(object : BrowseAdapter.ViewClickListener {
+        browseAdapter.viewClickListener = object : BrowseAdapter.ViewClickListener {
             override fun trendingClicked() {
                 val bundle = bundleOf(
                     "SCREEN_TITLE" to getString(R.string.trending_now),
@@ -256,9 +255,9 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                 )
             }
 
-        })
+        }
 
-        browseAdapter.setOnContentClickListener(object : OnContentClickListener {
+        browseAdapter.onContentClickListener = object : OnContentClickListener {
             override fun onContentPlay(
                 content: Content,
                 sectionName: String,
@@ -268,7 +267,7 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                     content,
                     sectionName,
                     viewModel.getAppScreen(sectionName),
-                    false
+                    isFromBookmarks = false
                 )
             }
 
@@ -314,11 +313,11 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                     sectionName,
                     viewModel.parentScreen
                 )
-                mainActivity?.showSubscriptionFragment(launchContext)
+                mainActivity?.showSubscriptionFragment(launchContext, "BrowseFrag-contentClick")
             }
-        })
+        }
 
-        browseAdapter.setOnAuthorClickListener(object : OnAuthorClickListener {
+        browseAdapter.onAuthorClickListener = object : OnAuthorClickListener {
             override fun onAuthorClick(authorWithoutContent: AuthorWithoutContent) {
                 val bundle = bundleOf(
                     "AUTHOR_INTENT" to authorWithoutContent,
@@ -330,7 +329,7 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                 )
             }
 
-        })
+        }
     }
 
     private fun initRecyclerView() {
