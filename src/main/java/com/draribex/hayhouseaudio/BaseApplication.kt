@@ -243,7 +243,7 @@ class BaseApplication : DaggerApplication() {
             @Synchronized set
 
         var isConnectedToInternet = MutableLiveData(true)
-        fun isConnectedToInternet() = isConnectedToInternet
+        @JvmName("connectedToInternet") fun isConnectedToInternet() = isConnectedToInternet
         var connectionType = MutableLiveData(1)
         var showSubscribeScreen = MutableLiveData(false)
     }

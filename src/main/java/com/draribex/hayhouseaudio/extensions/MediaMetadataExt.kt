@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream
 const val CUSTOM_METADATA_KEY_ID = "metadataKeyId"
 val MediaMetadata.id
     get() = extras?.getString(CUSTOM_METADATA_KEY_ID)
-fun getId(mediaMetadata: MediaMetadata): String? = mediaMetadata.id
+@JvmName("idOf") fun getId(mediaMetadata: MediaMetadata): String? = mediaMetadata.id
 const val CUSTOM_METADATA_KEY_DURATION = "metadataKeyDuration"
 val MediaMetadata.duration
     get() = extras?.getLong(CUSTOM_METADATA_KEY_DURATION) ?: 0L

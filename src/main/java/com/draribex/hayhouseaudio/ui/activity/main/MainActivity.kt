@@ -831,11 +831,6 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         }
     }
 
-    /** The practice opened from a daily notification ends without playing. */
-    fun finishPracticeNotification() {
-        viewModel.practiceNavigation.finish(false)
-    }
-
 
     private fun handleFirebaseInstallDate() {
         try {
