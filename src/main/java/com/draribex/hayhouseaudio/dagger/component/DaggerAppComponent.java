@@ -1288,6 +1288,15 @@ public final class DaggerAppComponent {
     public void inject(PermissionPromptFragment instance) {
       injectPermissionPromptFragment(instance);
     }
+
+    private PermissionPromptFragment injectPermissionPromptFragment(
+        PermissionPromptFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      ViewBindingFragment_MembersInjector.injectPrefUtils(instance, appComponentImpl.provideSharedPreference$appProvider.get());
+      ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, appComponentImpl.getContentDownloadManager$appProvider.get());
+      return instance;
+    }
   }
 
   private static final class PermissionPromptFragmentSubcomponentFactory implements MainActivityModule_FragmentBindingModule_ShowPermissionPromptFragment$app.PermissionPromptFragmentSubcomponent.Factory {

@@ -13,6 +13,7 @@ import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
 import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
+import com.draribex.hayhouseaudio.repository.InitialAppDataRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -21,6 +22,8 @@ import dagger.internal.Provider;
  * caches no instance.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
+  private final Provider<InitialAppDataRepository> initialAppDataRepositoryProvider;
+
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<UserRepo> userRepoProvider;
@@ -47,7 +50,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * Only the providers are kept. No dependency is created until get() runs, so building the
    * factory never starts a PlaybackService or opens a repository.
    */
-  public SplashViewModel_Factory(
+  public SplashViewModel_Factory(Provider<InitialAppDataRepository> initialAppDataRepositoryProvider, 
       Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
@@ -59,6 +62,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
+    this.initialAppDataRepositoryProvider = initialAppDataRepositoryProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.userRepoProvider = userRepoProvider;
     this.reportFailedRoyaltiesAndContentUseCaseProvider = reportFailedRoyaltiesAndContentUseCaseProvider;
@@ -79,7 +83,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    */
   @Override
   public SplashViewModel get() {
-    SplashViewModel instance = newInstance();
+    SplashViewModel instance = newInstance(initialAppDataRepositoryProvider.get());
     // Every setter used here is on BaseViewModel_MembersInjector, so all eleven fields belong to
     // the base view model. Keep this list in step with
     // SplashViewModel_MembersInjector.injectMembers, which sets the same fields in the same order,
@@ -102,7 +106,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * This only wraps the providers. Whether repeated get() calls share the same UserRepo,
    * PlaybackManager and other dependencies depends on each provider's scope, not on this factory.
    */
-  public static SplashViewModel_Factory create(
+  public static SplashViewModel_Factory create(Provider<InitialAppDataRepository> initialAppDataRepositoryProvider, 
       Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
@@ -113,14 +117,14 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
-    return new SplashViewModel_Factory(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+    return new SplashViewModel_Factory(initialAppDataRepositoryProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
   }
 
   /**
    * Returns a bare instance with every injected field still unset. Callers must inject it
    * themselves before use.
    */
-  public static SplashViewModel newInstance() {
-    return new SplashViewModel();
+  public static SplashViewModel newInstance(InitialAppDataRepository initialAppDataRepository) {
+    return new SplashViewModel(initialAppDataRepository);
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -55,8 +55,8 @@ public final class BookmarkParentFragment_MembersInjector implements MembersInje
     // Each get() runs on every call, so the binding's scope decides whether instances are shared.
     // DaggerFragment's field is set first, then BaseFragment's three in declaration order.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
   }
 }

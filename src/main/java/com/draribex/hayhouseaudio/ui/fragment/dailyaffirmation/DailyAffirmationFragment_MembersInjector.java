@@ -25,7 +25,6 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
 
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
-  private final Provider<DailyAffirmationManager> dailyAffirmationManagerProvider;
 
   /**
    * Providers are kept, not resolved here. Each one is asked for a value only when injectMembers
@@ -34,13 +33,11 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
   public DailyAffirmationFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider,
-      Provider<DailyAffirmationManager> dailyAffirmationManagerProvider) {
+      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.contentDownloadManagerProvider = contentDownloadManagerProvider;
-    this.dailyAffirmationManagerProvider = dailyAffirmationManagerProvider;
   }
 
   /**
@@ -50,9 +47,8 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
   public static MembersInjector<DailyAffirmationFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider,
-      Provider<DailyAffirmationManager> dailyAffirmationManagerProvider) {
-    return new DailyAffirmationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider, dailyAffirmationManagerProvider);
+      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    return new DailyAffirmationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
   }
 
   @Override
@@ -61,16 +57,6 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
     ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
-    injectDailyAffirmationManager(instance, dailyAffirmationManagerProvider.get());
-  }
-
-  /**
-   * Writes the field directly, so dailyAffirmationManager must stay non-private and in this
-   * package. Being static, it lets other injectors set only this field.
-   */
-  public static void injectDailyAffirmationManager(DailyAffirmationFragment instance,
-      DailyAffirmationManager dailyAffirmationManager) {
-    instance.dailyAffirmationManager = dailyAffirmationManager;
   }
 
   public static void injectBackgrounds(DailyAffirmationFragment instance,

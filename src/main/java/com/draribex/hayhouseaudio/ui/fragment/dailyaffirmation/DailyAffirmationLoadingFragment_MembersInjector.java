@@ -25,7 +25,6 @@ public final class DailyAffirmationLoadingFragment_MembersInjector implements Me
 
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
-  private final Provider<DailyAffirmationManager> dailyAffirmationManagerProvider;
 
   /**
    * Providers are stored unresolved. Each get() happens once per injectMembers call, so sharing of
@@ -34,13 +33,11 @@ public final class DailyAffirmationLoadingFragment_MembersInjector implements Me
   public DailyAffirmationLoadingFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider,
-      Provider<DailyAffirmationManager> dailyAffirmationManagerProvider) {
+      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.contentDownloadManagerProvider = contentDownloadManagerProvider;
-    this.dailyAffirmationManagerProvider = dailyAffirmationManagerProvider;
   }
 
   /**
@@ -50,9 +47,8 @@ public final class DailyAffirmationLoadingFragment_MembersInjector implements Me
   public static MembersInjector<DailyAffirmationLoadingFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider,
-      Provider<DailyAffirmationManager> dailyAffirmationManagerProvider) {
-    return new DailyAffirmationLoadingFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider, dailyAffirmationManagerProvider);
+      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    return new DailyAffirmationLoadingFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
   }
 
   @Override
@@ -61,15 +57,5 @@ public final class DailyAffirmationLoadingFragment_MembersInjector implements Me
     ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
-    injectDailyAffirmationManager(instance, dailyAffirmationManagerProvider.get());
-  }
-
-  /**
-   * Assigns the field directly, so it must stay non-private and reachable from this package.
-   * Static so another injector can reuse it for just this field.
-   */
-  public static void injectDailyAffirmationManager(DailyAffirmationLoadingFragment instance,
-      DailyAffirmationManager dailyAffirmationManager) {
-    instance.dailyAffirmationManager = dailyAffirmationManager;
   }
 }

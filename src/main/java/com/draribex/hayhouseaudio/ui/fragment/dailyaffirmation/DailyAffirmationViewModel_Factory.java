@@ -13,6 +13,7 @@ import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
 import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
+import com.draribex.hayhouseaudio.utils.dailyaffirmation.DailyAffirmationManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -21,6 +22,8 @@ import dagger.internal.Provider;
  * eleven BaseViewModel fields. Each get() returns a new view model.
  */
 public final class DailyAffirmationViewModel_Factory implements Factory<DailyAffirmationViewModel> {
+  private final Provider<DailyAffirmationManager> dailyAffirmationManagerProvider;
+
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<UserRepo> userRepoProvider;
@@ -47,7 +50,7 @@ public final class DailyAffirmationViewModel_Factory implements Factory<DailyAff
    * All eleven providers are held unresolved. Nothing is fetched until get() is called, so
    * creating the factory has no side effects on these services.
    */
-  public DailyAffirmationViewModel_Factory(Provider<PrefUtils> prefUtilsProvider,
+  public DailyAffirmationViewModel_Factory(Provider<DailyAffirmationManager> dailyAffirmationManagerProvider, Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
       Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -57,6 +60,7 @@ public final class DailyAffirmationViewModel_Factory implements Factory<DailyAff
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
+    this.dailyAffirmationManagerProvider = dailyAffirmationManagerProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.userRepoProvider = userRepoProvider;
     this.reportFailedRoyaltiesAndContentUseCaseProvider = reportFailedRoyaltiesAndContentUseCaseProvider;
@@ -74,7 +78,7 @@ public final class DailyAffirmationViewModel_Factory implements Factory<DailyAff
   public DailyAffirmationViewModel get() {
     // The constructor runs before any field is set. Code in the view model's constructor or
     // initializers sees every injected field as null.
-    DailyAffirmationViewModel instance = newInstance();
+    DailyAffirmationViewModel instance = newInstance(dailyAffirmationManagerProvider.get());
     // Fields are set in declaration order. A provider that throws partway leaves a half-filled
     // instance, which is then discarded because get() does not return.
     BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
@@ -98,7 +102,7 @@ public final class DailyAffirmationViewModel_Factory implements Factory<DailyAff
    * DailyAffirmationViewModel_MembersInjector must change together when BaseViewModel gains or
    * loses a field.
    */
-  public static DailyAffirmationViewModel_Factory create(Provider<PrefUtils> prefUtilsProvider,
+  public static DailyAffirmationViewModel_Factory create(Provider<DailyAffirmationManager> dailyAffirmationManagerProvider, Provider<PrefUtils> prefUtilsProvider,
       Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
       Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -108,14 +112,14 @@ public final class DailyAffirmationViewModel_Factory implements Factory<DailyAff
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
-    return new DailyAffirmationViewModel_Factory(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+    return new DailyAffirmationViewModel_Factory(dailyAffirmationManagerProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
   }
 
   /**
    * Returns a bare instance with every injected field unset. Callers must fill it themselves, for
    * example through DailyAffirmationViewModel_MembersInjector.
    */
-  public static DailyAffirmationViewModel newInstance() {
-    return new DailyAffirmationViewModel();
+  public static DailyAffirmationViewModel newInstance(DailyAffirmationManager dailyAffirmationManager) {
+    return new DailyAffirmationViewModel(dailyAffirmationManager);
   }
 }

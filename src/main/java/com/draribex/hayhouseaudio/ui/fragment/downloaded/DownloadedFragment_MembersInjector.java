@@ -25,28 +25,23 @@ public final class DownloadedFragment_MembersInjector implements MembersInjector
 
     private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
-    private final Provider<ContentDatabaseHelper> contentDatabaseHelperProvider;
-
     public DownloadedFragment_MembersInjector(
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
-            Provider<ContentDownloadManager> contentDownloadManagerProvider,
-            Provider<ContentDatabaseHelper> contentDatabaseHelperProvider) {
+            Provider<ContentDownloadManager> contentDownloadManagerProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.prefUtilsProvider = prefUtilsProvider;
         this.contentDownloadManagerProvider = contentDownloadManagerProvider;
-        this.contentDatabaseHelperProvider = contentDatabaseHelperProvider;
     }
 
     public static MembersInjector<DownloadedFragment> create(
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<PrefUtils> prefUtilsProvider,
-            Provider<ContentDownloadManager> contentDownloadManagerProvider,
-            Provider<ContentDatabaseHelper> contentDatabaseHelperProvider) {
-        return new DownloadedFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider, contentDatabaseHelperProvider);
+            Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+        return new DownloadedFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
     }
 
     /**
@@ -61,15 +56,5 @@ public final class DownloadedFragment_MembersInjector implements MembersInjector
         ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
         ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
-        injectContentDatabaseHelper(instance, contentDatabaseHelperProvider.get());
-    }
-
-    /**
-     * Writes the field directly, so contentDatabaseHelper on DownloadedFragment must stay
-     * non-private and visible from this package.
-     */
-    public static void injectContentDatabaseHelper(DownloadedFragment instance,
-            ContentDatabaseHelper contentDatabaseHelper) {
-        instance.contentDatabaseHelper = contentDatabaseHelper;
     }
 }

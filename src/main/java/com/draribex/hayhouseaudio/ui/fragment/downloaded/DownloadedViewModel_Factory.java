@@ -13,6 +13,8 @@ import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
 import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
+import com.draribex.data.db.ContentDatabaseHelper;
+import com.draribex.domain.usecases.content.GetDownloadedContentCount;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -21,6 +23,10 @@ import dagger.internal.Provider;
  * inherits from BaseViewModel. No field declared on DownloadedViewModel itself is set here.
  */
 public final class DownloadedViewModel_Factory implements Factory<DownloadedViewModel> {
+  private final Provider<ContentDatabaseHelper> contentDatabaseHelperProvider;
+
+  private final Provider<GetDownloadedContentCount> getDownloadedContentCountProvider;
+
     private final Provider<PrefUtils> prefUtilsProvider;
 
     private final Provider<UserRepo> userRepoProvider;
@@ -47,7 +53,7 @@ public final class DownloadedViewModel_Factory implements Factory<DownloadedView
      * Providers are stored without checks. A null provider fails with a NullPointerException only
      * when get() reaches it.
      */
-    public DownloadedViewModel_Factory(Provider<PrefUtils> prefUtilsProvider,
+    public DownloadedViewModel_Factory(Provider<ContentDatabaseHelper> contentDatabaseHelperProvider, Provider<GetDownloadedContentCount> getDownloadedContentCountProvider, Provider<PrefUtils> prefUtilsProvider,
             Provider<UserRepo> userRepoProvider,
             Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
             Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -57,6 +63,8 @@ public final class DownloadedViewModel_Factory implements Factory<DownloadedView
             Provider<PremiumAccessManager> premiumAccessManagerProvider,
             Provider<PlaybackService> playbackServiceProvider,
             Provider<PlaybackManager> playbackManagerProvider) {
+    this.contentDatabaseHelperProvider = contentDatabaseHelperProvider;
+    this.getDownloadedContentCountProvider = getDownloadedContentCountProvider;
         this.prefUtilsProvider = prefUtilsProvider;
         this.userRepoProvider = userRepoProvider;
         this.reportFailedRoyaltiesAndContentUseCaseProvider = reportFailedRoyaltiesAndContentUseCaseProvider;
@@ -77,7 +85,7 @@ public final class DownloadedViewModel_Factory implements Factory<DownloadedView
     public DownloadedViewModel get() {
         // The constructor runs before any field is set. Code in the DownloadedViewModel
         // constructor or its initializers therefore sees all eleven fields as null.
-        DownloadedViewModel instance = newInstance();
+        DownloadedViewModel instance = newInstance(contentDatabaseHelperProvider.get(), getDownloadedContentCountProvider.get());
         // Keep this list identical to DownloadedViewModel_MembersInjector.injectMembers. A field
         // added to only one of them stays null on the other path.
         BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
@@ -97,7 +105,7 @@ public final class DownloadedViewModel_Factory implements Factory<DownloadedView
     /**
      * Does the same as the constructor, through a static method.
      */
-    public static DownloadedViewModel_Factory create(Provider<PrefUtils> prefUtilsProvider,
+    public static DownloadedViewModel_Factory create(Provider<ContentDatabaseHelper> contentDatabaseHelperProvider, Provider<GetDownloadedContentCount> getDownloadedContentCountProvider, Provider<PrefUtils> prefUtilsProvider,
             Provider<UserRepo> userRepoProvider,
             Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
             Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -107,14 +115,14 @@ public final class DownloadedViewModel_Factory implements Factory<DownloadedView
             Provider<PremiumAccessManager> premiumAccessManagerProvider,
             Provider<PlaybackService> playbackServiceProvider,
             Provider<PlaybackManager> playbackManagerProvider) {
-        return new DownloadedViewModel_Factory(prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+        return new DownloadedViewModel_Factory(contentDatabaseHelperProvider, getDownloadedContentCountProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
     }
 
     /**
      * Static, so an instance can be made without any providers. The result has none of the eleven
      * fields set until they are assigned separately.
      */
-    public static DownloadedViewModel newInstance() {
-        return new DownloadedViewModel();
+    public static DownloadedViewModel newInstance(ContentDatabaseHelper contentDatabaseHelper, GetDownloadedContentCount getDownloadedContentCount) {
+        return new DownloadedViewModel(contentDatabaseHelper, getDownloadedContentCount);
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -58,8 +58,8 @@ public final class LibraryFragment_MembersInjector implements MembersInjector<Li
     // The DaggerFragment field goes first, then the BaseFragment ones, matching
     // superclass-to-subclass order.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
   }
 }

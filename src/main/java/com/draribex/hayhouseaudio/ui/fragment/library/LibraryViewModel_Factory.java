@@ -14,6 +14,8 @@ import com.draribex.hayhouseaudio.utils.analytics.AppAnalyticsManager;
 import com.draribex.hayhouseaudio.utils.analytics.OnboardingTrackingManager;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
+import com.draribex.domain.usecases.bookmark.GetBookmarkParentsCount;
+import com.draribex.domain.usecases.content.GetDownloadedContentCount;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -23,6 +25,10 @@ import dagger.internal.Provider;
  * LibraryViewModel_MembersInjector must list the same providers.
  */
 public final class LibraryViewModel_Factory implements Factory<LibraryViewModel> {
+  private final Provider<GetBookmarkParentsCount> getBookmarkParentsCountUseCaseProvider;
+
+  private final Provider<GetDownloadedContentCount> getDownloadedContentCountUseCaseProvider;
+
   private final Provider<LibraryRepository> libraryRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
@@ -51,7 +57,7 @@ public final class LibraryViewModel_Factory implements Factory<LibraryViewModel>
    * Providers are only stored here, so building the factory resolves nothing; each dependency is
    * obtained when get() runs.
    */
-  public LibraryViewModel_Factory(Provider<LibraryRepository> libraryRepositoryProvider,
+  public LibraryViewModel_Factory(Provider<LibraryRepository> libraryRepositoryProvider, Provider<GetBookmarkParentsCount> getBookmarkParentsCountUseCaseProvider, Provider<GetDownloadedContentCount> getDownloadedContentCountUseCaseProvider,
       Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
       Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -61,6 +67,8 @@ public final class LibraryViewModel_Factory implements Factory<LibraryViewModel>
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
+    this.getBookmarkParentsCountUseCaseProvider = getBookmarkParentsCountUseCaseProvider;
+    this.getDownloadedContentCountUseCaseProvider = getDownloadedContentCountUseCaseProvider;
     this.libraryRepositoryProvider = libraryRepositoryProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.userRepoProvider = userRepoProvider;
@@ -80,7 +88,7 @@ public final class LibraryViewModel_Factory implements Factory<LibraryViewModel>
     // Every get() builds a new view model and asks each provider again. Whether the dependencies
     // are shared between view models depends on how each provider is scoped. The object exists
     // before any base member is set, so its constructor cannot rely on the members injected below.
-    LibraryViewModel instance = newInstance(libraryRepositoryProvider.get());
+    LibraryViewModel instance = newInstance(libraryRepositoryProvider.get(), getBookmarkParentsCountUseCaseProvider.get(), getDownloadedContentCountUseCaseProvider.get());
     // These eleven calls fill BaseViewModel members in the same order as injectMembers in
     // LibraryViewModel_MembersInjector. A member added to BaseViewModel needs a provider and a
     // call in both places.
@@ -103,7 +111,7 @@ public final class LibraryViewModel_Factory implements Factory<LibraryViewModel>
    * to compile rather than wiring the wrong dependency.
    */
   public static LibraryViewModel_Factory create(
-      Provider<LibraryRepository> libraryRepositoryProvider,
+      Provider<LibraryRepository> libraryRepositoryProvider, Provider<GetBookmarkParentsCount> getBookmarkParentsCountUseCaseProvider, Provider<GetDownloadedContentCount> getDownloadedContentCountUseCaseProvider,
       Provider<PrefUtils> prefUtilsProvider, Provider<UserRepo> userRepoProvider,
       Provider<ReportFailedRoyaltiesAndContentReportUseCase> reportFailedRoyaltiesAndContentUseCaseProvider,
       Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
@@ -113,14 +121,14 @@ public final class LibraryViewModel_Factory implements Factory<LibraryViewModel>
       Provider<PremiumAccessManager> premiumAccessManagerProvider,
       Provider<PlaybackService> playbackServiceProvider,
       Provider<PlaybackManager> playbackManagerProvider) {
-    return new LibraryViewModel_Factory(libraryRepositoryProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
+    return new LibraryViewModel_Factory(libraryRepositoryProvider, getBookmarkParentsCountUseCaseProvider, getDownloadedContentCountUseCaseProvider, prefUtilsProvider, userRepoProvider, reportFailedRoyaltiesAndContentUseCaseProvider, appAnalyticsManagerProvider, contentDownloadManagerProvider, dataRepoProvider, analyticsServiceProvider, onboardingTrackingManagerProvider, premiumAccessManagerProvider, playbackServiceProvider, playbackManagerProvider);
   }
 
   /**
    * Runs the constructor alone. A caller using this directly gets a view model with none of the
    * base members set until it injects them itself.
    */
-  public static LibraryViewModel newInstance(LibraryRepository libraryRepository) {
-    return new LibraryViewModel(libraryRepository);
+  public static LibraryViewModel newInstance(LibraryRepository libraryRepository, GetBookmarkParentsCount getBookmarkParentsCountUseCase, GetDownloadedContentCount getDownloadedContentCountUseCase) {
+    return new LibraryViewModel(libraryRepository, getBookmarkParentsCountUseCase, getDownloadedContentCountUseCase);
   }
 }

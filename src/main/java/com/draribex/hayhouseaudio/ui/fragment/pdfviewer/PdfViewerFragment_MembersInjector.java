@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -26,28 +26,24 @@ public final class PdfViewerFragment_MembersInjector implements MembersInjector<
 
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
-  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   public PdfViewerFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
-      Provider<ContentDownloadManager> contentDownloadManagerProvider,
-      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.contentDownloadManagerProvider = contentDownloadManagerProvider;
-    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
   public static MembersInjector<PdfViewerFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
-      Provider<ContentDownloadManager> contentDownloadManagerProvider,
-      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
-    return new PdfViewerFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider, firebaseAnalyticsProvider);
+      Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+    return new PdfViewerFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
   }
 
   @Override
@@ -56,19 +52,8 @@ public final class PdfViewerFragment_MembersInjector implements MembersInjector<
     // then BaseFragment's, then this fragment's own field. Each get() runs on every injection, so
     // whether instances are shared depends on the provider's scope.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
-    injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
-  }
-
-  /**
-   * Static so other injectors can set this one field without building a whole injector.
-   */
-  public static void injectFirebaseAnalytics(PdfViewerFragment instance,
-      FirebaseAnalytics firebaseAnalytics) {
-    // Assigns the field directly, so firebaseAnalytics must stay non-private and visible from this
-    // package.
-    instance.firebaseAnalytics = firebaseAnalytics;
+    ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
   }
 }

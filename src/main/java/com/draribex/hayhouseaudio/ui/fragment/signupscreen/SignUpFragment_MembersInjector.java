@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.draribex.hayhouseaudio.player.offline.ContentDownloadManager;
-import com.draribex.hayhouseaudio.ui.base.BaseFragment_MembersInjector;
+import com.draribex.hayhouseaudio.ui.base.ViewBindingFragment_MembersInjector;
 import com.draribex.hayhouseaudio.utils.data.PrefUtils;
 
 import dagger.MembersInjector;
@@ -66,9 +66,9 @@ public final class SignUpFragment_MembersInjector implements MembersInjector<Sig
   @Override
   public void injectMembers(SignUpFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
-    BaseFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+    ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
     injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
   }
 
