@@ -3,7 +3,15 @@ package com.draribex.testing
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Handler
+import android.os.Looper
+import com.draribex.hayhouseaudio.player.playback.AudioService
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -44,4 +52,24 @@ class PlayServicesAvailability {
 
     @Implementation
     fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+}
+
+/**
+ * The system's part of binding to the app's player service: as Android does for a declared
+ * service, the service is created and its binder handed to the connection, after the call returns.
+ * Other bindings are Robolectric's.
+ */
+@Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
+class DeviceServiceBinding : ShadowContextImpl() {
+    @Implementation
+    override fun bindService(intent: Intent, connection: ServiceConnection, flags: Int): Boolean {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val name = ComponentName(app, AudioService::class.java)
+        if (intent.component != name) return super.bindService(intent, connection, flags)
+        Handler(Looper.getMainLooper()).post {
+            val service = Robolectric.buildService(AudioService::class.java, intent).create().get()
+            connection.onServiceConnected(name, service.onBind(intent))
+        }
+        return true
+    }
 }

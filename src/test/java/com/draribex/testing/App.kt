@@ -1,0 +1,54 @@
+package com.draribex.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
+import com.draribex.hayhouseaudio.ui.activity.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/**
+ * The program from its start, as a user's device runs it: the launcher opens SplashActivity and
+ * follows the activities it starts; the main looper runs as time passes.
+ */
+object App {
+    /** Launches SplashActivity and follows it to MainActivity. */
+    fun start(): MainActivity {
+        Backend.setNetworkConnected(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(Duration.ofSeconds(4))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: error("SplashActivity started nothing; it shows: ${texts(splash)}")
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        idle()
+        return main
+    }
+
+    /** Runs the main looper for the given time, letting posted work and delays run. */
+    fun idle(time: Duration = Duration.ofMillis(500)) {
+        val end = System.nanoTime() + time.toNanos()
+        do {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (System.nanoTime() < end)
+    }
+
+    /** The texts a user sees on the activity's screen, in layout order. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}
