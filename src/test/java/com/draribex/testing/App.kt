@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
 import com.draribex.hayhouseaudio.ui.activity.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -38,6 +41,29 @@ object App {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         } while (System.nanoTime() < end)
+    }
+
+    private fun navHost(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
+
+    /** The destination the main navigation graph shows. */
+    fun destination(main: MainActivity): Int? = navHost(main).navController.currentDestination?.id
+
+    /** The screen (fragment) the main navigation graph shows. */
+    fun screen(main: MainActivity): Fragment = navHost(main).childFragmentManager.primaryNavigationFragment!!
+
+    /** Types into a field as a user does. */
+    fun type(field: TextView, text: String) {
+        field.requestFocus()
+        field.text = text
+        idle(Duration.ofMillis(100))
+    }
+
+    /** Taps a view as a user does, then lets the app react. */
+    fun tap(view: View, time: Duration = Duration.ofSeconds(1)) {
+        check(view.isShown && view.isEnabled) { "$view is not shown or not enabled" }
+        view.performClick()
+        idle(time)
     }
 
     /** The texts a user sees on the activity's screen, in layout order. */
