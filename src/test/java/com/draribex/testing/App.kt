@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
+import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
+import java.util.UUID
 import com.draribex.hayhouseaudio.ui.activity.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +34,35 @@ object App {
         idle()
         return main
     }
+
+    /**
+     * A new user from the program's start: signs up on the sign-up screen and leaves the
+     * onboarding offers (subscription, affirmation reminder, quiz) as a user who declines each,
+     * ending on Home. The e-mail is returned through [lastEmail].
+     */
+    fun startSignedUp(password: String = PASSWORD): MainActivity {
+        val main = start()
+        val signUp = (screen(main) as SignUpFragment).binding
+        lastEmail = "user.${UUID.randomUUID()}@example.com"
+        type(signUp.fullNameEditText, "Ann Lee")
+        type(signUp.emailEditText, lastEmail)
+        type(signUp.passwordEditText, password)
+        tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        val skips = mapOf(
+            R.id.subscriptionFragment to R.id.action_close_imageView,
+            R.id.affirmationReminderFragment to R.id.later,
+            R.id.personalizationQuizFragment to R.id.skip_text_view
+        )
+        while (true) {
+            val skip = skips[destination(main)] ?: break
+            tap(screen(main).requireView().findViewById<View>(skip)!!, Duration.ofSeconds(2))
+        }
+        check(destination(main) == R.id.homeFragment) { "onboarding ended on ${screen(main)}" }
+        return main
+    }
+
+    const val PASSWORD = "Secret#123"
+    var lastEmail = ""
 
     /** Runs the main looper for the given time, letting posted work and delays run. */
     fun idle(time: Duration = Duration.ofMillis(500)) {

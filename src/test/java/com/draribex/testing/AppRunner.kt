@@ -21,7 +21,8 @@ import org.junit.runners.model.FrameworkMethod
 /**
  * Runs a test from the program's start: the backend replacement and the device's settings are up
  * before Robolectric creates BaseApplication, and the device has Play services (the shadows
- * below), as a phone would.
+ * below), as a phone would. Each test is a new app process: it gets a sandbox of its own, so no
+ * static state (WorkManager, the session objects) carries over from another test.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
@@ -32,6 +33,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .addInstrumentedClass(ProviderInstaller::class.java.name)
             .addInstrumentedClass(GoogleApiAvailability::class.java.name)
+            .doNotAcquireClass("process." + method.declaringClass.name + "." + method.name)
             .build()
 }
 

@@ -34,4 +34,10 @@ class StartTest {
         assertEquals(R.id.subscriptionFragment, App.destination(main))
         assertTrue(App.texts(main).isNotEmpty())
     }
+
+    @Test
+    fun aNewUserWhoDeclinesTheOnboardingOffersEndsOnHome() {
+        val main = App.startSignedUp()
+        assertEquals(R.id.homeFragment, App.destination(main))
+    }
 }
