@@ -40,7 +40,8 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     public static final class AesGenerator extends KeyGeneratorSpi {
-        private KeyGenParameterSpec spec;
+        private int keySize;
+        private String alias;
         private SecureRandom random = new SecureRandom();
 
         @Override
@@ -50,8 +51,16 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
-            if (!(params instanceof KeyGenParameterSpec)) throw new InvalidAlgorithmParameterException("KeyGenParameterSpec expected");
-            spec = (KeyGenParameterSpec) params;
+            // The provider is installed once per JVM, while each test's app has its own copy of the
+            // Android classes: the spec is known by its class name and read through reflection.
+            if (params == null || !params.getClass().getName().equals(KeyGenParameterSpec.class.getName()))
+                throw new InvalidAlgorithmParameterException("KeyGenParameterSpec expected");
+            try {
+                keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+            } catch (ReflectiveOperationException e) {
+                throw new InvalidAlgorithmParameterException(e);
+            }
             if (random != null) this.random = random;
         }
 
@@ -62,10 +71,10 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[(spec.getKeySize() > 0 ? spec.getKeySize() : 256) / 8];
+            byte[] bytes = new byte[(keySize > 0 ? keySize : 256) / 8];
             random.nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
-            KEYS.put(spec.getKeystoreAlias(), key);
+            KEYS.put(alias, key);
             return key;
         }
     }
