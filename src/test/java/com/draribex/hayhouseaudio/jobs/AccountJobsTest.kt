@@ -54,6 +54,15 @@ class AccountJobsTest {
         App.type(form.confirmPasswordEditText, confirm)
     }
 
+    /** Whether the text shows within a few seconds (a snackbar shows for a moment only). */
+    private fun showsSoon(main: MainActivity, text: String): Boolean {
+        repeat(200) {
+            if (App.texts(main).contains(text)) return true
+            App.idle(Duration.ofMillis(20))
+        }
+        return false
+    }
+
     private fun signInAt(email: String, password: String) =
         call("POST", "auth/sign-in", JSONObject().put("email", email).put("password", password)).first
 
@@ -111,9 +120,9 @@ class AccountJobsTest {
         val main = App.startSignedUp()
         val screen = openChangePassword(main)
         changePassword(screen, App.PASSWORD, "Newer#456")
-        App.tap(screen.binding.updateButton, Duration.ofSeconds(2))
+        App.tap(screen.binding.updateButton, Duration.ZERO)
 
-        assertTrue(App.texts(main).contains(app.getString(R.string.password_changes_successfully)))
+        assertTrue(showsSoon(main, app.getString(R.string.password_changes_successfully)))
         assertEquals(200, signInAt(App.lastEmail, "Newer#456"))
         assertEquals(401, signInAt(App.lastEmail, App.PASSWORD))
     }
@@ -132,8 +141,8 @@ class AccountJobsTest {
         assertFalse(form.updateButton.isEnabled)
 
         changePassword(screen, "Wrong#123", "Newer#456")
-        App.tap(form.updateButton, Duration.ofSeconds(2))
-        assertTrue(App.texts(main).contains("Incorrect current password"))
+        App.tap(form.updateButton, Duration.ZERO)
+        assertTrue(showsSoon(main, "Incorrect current password"))
         assertEquals(200, signInAt(App.lastEmail, App.PASSWORD))
         assertTrue(AWSRepo.isSignedIn())
     }

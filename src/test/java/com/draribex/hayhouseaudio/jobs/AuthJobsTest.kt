@@ -3,7 +3,6 @@ package com.draribex.hayhouseaudio.jobs
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.draribex.data.aws.AWSRepo
 import com.draribex.hayhouseaudio.BaseApplication
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -92,17 +90,6 @@ class AuthJobsTest {
         App.tap(signIn.signInBtn, Duration.ofSeconds(4))
     }
 
-    /** The texts of the dialog on top. */
-    private fun dialogTexts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()!!.takeIf { it.isShowing }?.window?.decorView?.let(::walk)
-        return out
-    }
-
     @Test
     fun anExistingUserSignsInAndIsOfferedTheSubscription() {
         val email = existingAccount()
@@ -141,7 +128,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun theSignInScreenChecksTheEmailAndPasswordAndNeedsANetwork() {
+    fun theSignInScreenChecksTheEmailAndPasswordAndIsHiddenOffline() {
         val email = existingAccount()
         val main = openSignIn()
         val signIn = (App.screen(main) as SignInFragment).binding
@@ -158,9 +145,8 @@ class AuthJobsTest {
         App.type(signIn.passwordEditText, App.PASSWORD)
         Backend.setNetworkConnected(false)
         App.idle()
-        App.tap(signIn.signInBtn, Duration.ofSeconds(2))
-        assertTrue(dialogTexts().contains(app.getString(R.string.device_offline)))
-        assertEquals(R.id.signInFragment, App.destination(main))
+        assertTrue(main.findViewById<View>(R.id.no_internet_layout)!!.isShown)
+        assertFalse(signIn.signInBtn.isShown)
         assertFalse(AWSRepo.isSignedIn())
     }
 
@@ -235,9 +221,16 @@ class AuthJobsTest {
     fun withoutAnAnswerFromPlayTheAgeGateLetsTheUserIn() {
         val main = App.start()
         val gate = (app as BaseApplication).ageSignalsGatekeeper
+        assertEquals(AgeGateState.Checking, gate.gateState.value)
+        Backend.setNetworkConnected(false)
+        App.idle()
+        Backend.setNetworkConnected(true)
+        App.idle(Duration.ofSeconds(2))
+
         val state = gate.gateState.value
         assertTrue("$state", state is AgeGateState.Unavailable)
         assertFalse(gate.isBlocking(state))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
         assertEquals(R.id.signUpFragment, App.destination(main))
     }
 }
