@@ -52,18 +52,11 @@ object Backend {
     fun setNetworkConnected(connected: Boolean) {
         val context = RuntimeEnvironment.getApplication()
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val before = cm.activeNetwork
-        val wasConnected = before != null &&
-            cm.getNetworkCapabilities(before)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
         shadowOf(cm).setDefaultNetworkActive(connected)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         if (connected) shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // As the system does, the app's network callbacks hear of the change.
-        if (wasConnected != connected) shadowOf(cm).networkCallbacks.toList().forEach {
-            if (connected) it.onAvailable(cm.activeNetwork!!) else it.onLost(before!!)
-        }
     }
 
     /** Runs the action and gives the next value the LiveData takes, running the main looper. */
