@@ -1,0 +1,76 @@
+package com.draribex.hayhouseaudio.jobs
+
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.hayhouseaudio.R
+import com.draribex.testing.App
+import com.draribex.testing.AppRunner
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.time.Duration
+import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
+import androidx.room.Room
+import androidx.work.WorkManager
+import com.draribex.contentreporting.data.model.RoyaltiesReport
+import com.draribex.contentreporting.data.source.local.ContentReportingDB
+import com.draribex.data.db.AppDatabase
+import com.draribex.data.db.entity.Bookmark
+import com.draribex.hayhouseaudio.workers.BookmarksSyncWorkerHelperImpl
+import com.draribex.hayhouseaudio.workers.RoyaltiesReportWorkerHelperImpl
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
+class BackgroundJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theBookmarkSyncPushesAnUnsyncedBookmarkAndMarksItSynced() {
+        App.startSignedUp()
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "draribex-radio-database").allowMainThreadQueries().build()
+        val bookmark = Bookmark(null, "ab3", 90000, 1, 30000, "2026-01-01T00:00:00.000Z", "Breathe here", 2,
+            "Deep Rest", null, syncPending = true, parentId = "ab3", dayNumber = 0)
+        runBlocking { db.bookmarkDao().insertBookmarks(listOf(bookmark)) }
+
+        BookmarksSyncWorkerHelperImpl(WorkManager.getInstance(app)).enqueueSync()
+        App.idle(Duration.ofSeconds(5))
+
+        val held = UserSteps.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray
+        assertEquals(held.toString(), "ab3", held[0].asJsonObject["id"].asString)
+        assertTrue(runBlocking { db.bookmarkDao().getAllPendingBookmarks() }.isEmpty())
+    }
+
+    @Test
+    fun aRoyaltiesReportStoredOfflineIsSentWhenTheNetworkReturnsAndDeleted() {
+        App.startSignedUp()
+        val db = Room.databaseBuilder(app, ContentReportingDB::class.java, "content_reporting.db").allowMainThreadQueries().build()
+        UserSteps.network(false)
+        RoyaltiesReportWorkerHelperImpl(WorkManager.getInstance(app), Gson()).reportRoyaltiesOffline(RoyaltiesReport("m6", 600000))
+        App.idle(Duration.ofSeconds(3))
+        assertEquals(listOf(RoyaltiesReport("m6", 600000)), runBlocking { db.royaltiesReportDao().getAllReports() })
+
+        UserSteps.network(true)
+        App.idle(Duration.ofSeconds(3))
+
+        assertTrue(runBlocking { db.royaltiesReportDao().getAllReports() }.isEmpty())
+        assertEquals("m6", UserSteps.api("GET", "trending").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
+    }
+
+    @Test
+    fun offlineTheAppShowsItsNoInternetViewAndOnlineAgainHidesIt() {
+        val main = App.startSignedUp()
+        UserSteps.network(false)
+        assertTrue(main.findViewById<android.view.View>(R.id.no_internet_view).isShown)
+        UserSteps.network(true)
+        assertFalse(main.findViewById<android.view.View>(R.id.no_internet_view).isShown)
+    }
+}

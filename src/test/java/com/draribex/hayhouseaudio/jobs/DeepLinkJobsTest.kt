@@ -1,0 +1,75 @@
+package com.draribex.hayhouseaudio.jobs
+
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.hayhouseaudio.R
+import com.draribex.testing.App
+import com.draribex.testing.AppRunner
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.time.Duration
+import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
+
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
+class DeepLinkJobsTest {
+    private val link = "https://app.example.test/open?deep_link_value="
+
+    @Test
+    fun aContentLinkOpensTheContentsDetails() {
+        val main = App.startSignedUp()
+        UserSteps.openLink(link + "content&content_id=ab1&content_type=1")
+        App.idle(Duration.ofSeconds(3))
+        assertEquals(R.id.contentDetailsFragment, App.destination(main))
+        assertTrue(App.texts(main).toString(), "The Quiet Mind" in App.texts(main))
+    }
+
+    @Test
+    fun aTopicLinkOpensTheTopicsContentUnderItsTitle() {
+        val main = App.startSignedUp()
+        UserSteps.openLink(link + "topic&topic_id=t1")
+        App.idle(Duration.ofSeconds(3))
+        assertEquals(R.id.contentByTopicFragment, App.destination(main))
+        assertTrue(App.texts(main).toString(), "Sleep" in App.texts(main))
+    }
+
+    @Test
+    fun aLinkThatArrivesBeforeSignInWaitsForItThenOpens() {
+        val splash = UserSteps.openLink(link + "content&content_id=m1&content_type=1")
+        App.idle(Duration.ofSeconds(2))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        App.idle()
+        assertEquals(R.id.signUpFragment, App.destination(main))
+
+        val signUp = (App.screen(main) as SignUpFragment).binding
+        App.type(signUp.fullNameEditText, "Ann Lee")
+        App.type(signUp.emailEditText, "link.${System.nanoTime()}@example.com")
+        App.type(signUp.passwordEditText, App.PASSWORD)
+        App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        App.tap(UserSteps.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(3))
+
+        assertEquals(App.texts(main).toString(), R.id.contentDetailsFragment, App.destination(main))
+        assertTrue("Five Breaths" in App.texts(main))
+    }
+
+    @Test
+    fun aRatingLinkAsksTheStoreForTheReviewFlowAndLeavesTheUserWhereTheyWere() {
+        val main = App.startSignedUp()
+        UserSteps.openLink(link + "rating_prompt")
+        App.idle(Duration.ofSeconds(2))
+        assertEquals(R.id.homeFragment, App.destination(main))
+        assertFalse(main.isFinishing)
+    }
+}

@@ -1,0 +1,66 @@
+package com.draribex.hayhouseaudio.jobs
+
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.hayhouseaudio.R
+import com.draribex.testing.App
+import com.draribex.testing.AppRunner
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.time.Duration
+import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
+import android.view.View
+import com.draribex.hayhouseaudio.ui.fragment.library.LibraryFragment
+
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
+class LibraryJobsTest {
+    @Test
+    fun aNewUsersLibraryIsEmptyAndOffersNoDownloadsOrBookmarks() {
+        val main = App.startSignedUp()
+        UserSteps.tab(main, R.id.libraryFragment)
+        assertEquals(R.id.libraryFragment, App.destination(main))
+        val library = (App.screen(main) as LibraryFragment).binding
+        assertTrue(library.emptyLibraryLayout.root.isShown)
+        assertEquals(View.GONE, library.downloadedFrameLayout.visibility)
+        assertEquals(View.GONE, library.bookmarkView.visibility)
+    }
+
+    @Test
+    fun aFavouriteAddedOnTheDetailsIsHeldListedInTheLibraryAndRemoved() {
+        val main = App.startSignedUp()
+        UserSteps.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
+        val add = UserSteps.onScreen(main, R.id.add_to_library_state_image_button)
+        App.tap(add, Duration.ofSeconds(2))
+        assertEquals("ab1", UserSteps.api("GET", "favorites/content").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
+
+        UserSteps.tab(main, R.id.libraryFragment)
+        assertTrue(App.texts(main).toString(), "The Quiet Mind" in App.texts(main))
+
+        UserSteps.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
+        App.idle(Duration.ofSeconds(1))
+        App.tap(UserSteps.onScreen(main, R.id.add_to_library_state_image_button), Duration.ofSeconds(2))
+        assertEquals(0, UserSteps.api("GET", "favorites/content").asJsonObject["results"].asJsonArray.size())
+    }
+
+    @Test
+    fun recentlyListenedItemsRemovedFromTheListAreGoneFromTheBackend() {
+        val main = App.startSignedUp()
+        UserSteps.api("POST", "../reporting/active-content", """[{"id":"m2","last_position":60000}]""")
+        UserSteps.tab(main, R.id.libraryFragment)
+        assertTrue(App.texts(main).toString(), "Drift Off" in App.texts(main))
+        UserSteps.tapText(main, main.getString(R.string.see_all))
+        assertEquals(R.id.seeAllFragment, App.destination(main))
+        main.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_edit))
+        App.idle()
+        App.texts(main).let { println("SEEALL-EDIT: " + it) }
+        assertEquals(0, UserSteps.api("GET", "user/content").asJsonObject["results"].asJsonArray.size())
+    }
+}

@@ -1,0 +1,132 @@
+package com.draribex.hayhouseaudio.jobs
+
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.hayhouseaudio.R
+import com.draribex.testing.App
+import com.draribex.testing.AppRunner
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.time.Duration
+import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
+import android.Manifest
+import android.app.AlarmManager
+import android.widget.TimePicker
+import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
+import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.AffirmationReminderFragment
+import com.draribex.hayhouseaudio.views.AccountItemView
+import com.google.android.material.timepicker.MaterialTimePicker
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
+class SettingsJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    private fun account(main: MainActivity): MainActivity {
+        UserSteps.tab(main, R.id.accountScreenFragment)
+        assertEquals(R.id.accountScreenFragment, App.destination(main))
+        return main
+    }
+
+    private fun row(main: MainActivity, id: Int) = main.findViewById<AccountItemView>(id)
+
+    @Test
+    fun aDailyReminderSetOnTheAccountScreenSetsTheAlarmAndShowsItsTime() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = account(App.startSignedUp())
+        App.tap(row(main, R.id.daily_reminder_view).binding.switchView)
+        val dialog = ShadowDialog.getLatestDialog()
+        val picker = dialog.findViewById<TimePicker>(R.id.daily_reminder_time_picker)
+        picker.hour = 7
+        picker.minute = 45
+        App.tap(dialog.findViewById(R.id.daily_reminder_time_picker_ok))
+
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtMs }
+        assertEquals(7 to 45, at.get(Calendar.HOUR_OF_DAY) to at.get(Calendar.MINUTE))
+        assertTrue(alarm.triggerAtMs > System.currentTimeMillis())
+        assertTrue(row(main, R.id.daily_reminder_view).binding.switchView.isChecked)
+        assertTrue(App.texts(main).toString(), row(main, R.id.daily_reminder_view).binding.subText.text.contains("7:45"))
+    }
+
+    @Test
+    fun withoutTheNotificationPermissionTheReminderOpensTheNotificationSettingsInstead() {
+        val main = account(App.startSignedUp())
+        App.tap(row(main, R.id.daily_reminder_view).binding.switchView)
+        assertEquals(null, alarms.peekNextScheduledAlarm())
+        assertFalse(row(main, R.id.daily_reminder_view).binding.switchView.isChecked)
+        assertTrue(shadowOf(app).nextStartedActivity.action.orEmpty().contains("NOTIFICATION_SETTINGS"))
+    }
+
+    @Test
+    fun anAffirmationReminderChosenAtOnboardingIsShownOnTheAccountScreenAndCanBeTurnedOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = App.start()
+        val signUp = (App.screen(main) as com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment).binding
+        App.type(signUp.fullNameEditText, "Ann Lee")
+        App.type(signUp.emailEditText, "aff.${System.nanoTime()}@example.com")
+        App.type(signUp.passwordEditText, App.PASSWORD)
+        App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        App.tap(UserSteps.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(2))
+        val reminder = App.screen(main) as AffirmationReminderFragment
+        App.tap(reminder.requireView().findViewById(R.id.set_time), Duration.ofSeconds(2))
+        val picker = reminder.childFragmentManager.findFragmentByTag("affirmation_reminder_time") as MaterialTimePicker
+        App.tap(picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button), Duration.ofSeconds(2))
+        assertTrue(alarms.peekNextScheduledAlarm() != null)
+        while (App.destination(main) == R.id.personalizationQuizFragment)
+            App.tap(UserSteps.onScreen(main, R.id.skip_text_view), Duration.ofSeconds(2))
+
+        account(main)
+        val row = row(main, R.id.daily_affirmation_view).binding
+        assertTrue(row.switchView.isChecked)
+        assertTrue(row.subText.text.isNotBlank())
+        App.tap(row.switchView)
+        assertFalse(row.switchView.isChecked)
+        assertEquals("", row.subText.text.toString())
+        assertEquals(null, alarms.peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun downloadOverWifiOnlyMakesTheDownloadsWaitForAnUnmeteredNetwork() {
+        val main = account(App.startSignedUp())
+        val switch = row(main, R.id.download_on_wifi_view).binding.switchView
+        assertFalse(switch.isChecked)
+        App.tap(switch)
+        val downloads = (app as BaseApplication).downloadManager
+        assertTrue(downloads.requirements.isUnmeteredNetworkRequired)
+        App.tap(switch)
+        assertFalse(downloads.requirements.isUnmeteredNetworkRequired)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun inTheDarkThemeTheScreensDrawLightSystemBarIcons() {
+        val main = App.startSignedUp()
+        val bars = androidx.core.view.WindowCompat.getInsetsController(main.window, main.window.decorView)
+        assertFalse(bars.isAppearanceLightStatusBars)
+    }
+
+    @Test
+    fun onTheNextLaunchASignedInUserIsAskedToAllowNotificationsAndCanPutItOff() {
+        App.startSignedUp()
+        val main = App.start()
+        assertEquals(App.texts(main).toString(), R.id.permissionPromptFragment, App.destination(main))
+        App.tap(UserSteps.onScreen(main, R.id.permission_secondary_button), Duration.ofSeconds(2))
+        assertFalse(App.destination(main) == R.id.permissionPromptFragment)
+    }
+}

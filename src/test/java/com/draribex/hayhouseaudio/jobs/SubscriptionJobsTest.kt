@@ -1,0 +1,77 @@
+package com.draribex.hayhouseaudio.jobs
+
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.hayhouseaudio.R
+import com.draribex.testing.App
+import com.draribex.testing.AppRunner
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.time.Duration
+import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
+import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
+import com.draribex.hayhouseaudio.views.AccountItemView
+
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
+class SubscriptionJobsTest {
+    private val link = "https://app.example.test/open?deep_link_value=content&content_type=1&content_id="
+
+    @Test
+    fun subscribingWithoutTheStoreEndsUnpaidAndTheUserStaysUnsubscribed() {
+        val main = App.start()
+        val signUp = (App.screen(main) as SignUpFragment).binding
+        App.type(signUp.fullNameEditText, "Ann Lee")
+        App.type(signUp.emailEditText, "sub.${System.nanoTime()}@example.com")
+        App.type(signUp.passwordEditText, App.PASSWORD)
+        App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
+
+        App.tap(UserSteps.onScreen(main, R.id.annual_subscription_button), Duration.ofSeconds(3))
+
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        assertTrue(UserSteps.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
+    }
+
+    @Test
+    fun anUnsubscribedUserHasNoSubscriptionToManageAndRestoringFindsNone() {
+        val main = App.startSignedUp()
+        UserSteps.tab(main, R.id.accountScreenFragment)
+        assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view).isShown)
+
+        App.tap(UserSteps.onScreen(main, R.id.restore_purchase_view), Duration.ofSeconds(2))
+
+        assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view).isShown)
+        assertTrue(UserSteps.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
+    }
+
+    @Test
+    fun aFreeItemPlaysForAnUnsubscribedUser() {
+        val main = App.startSignedUp()
+        UserSteps.openLink(link + "m1")
+        App.tap(UserSteps.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        assertEquals(R.id.contentDetailsFragment, App.destination(main))
+        assertEquals("m1", BaseApplication.presentPlayingContent?.id)
+    }
+
+    @Test
+    fun aNotFreeItemSendsAnUnsubscribedUserToTheSubscriptionAndItsDownloadToo() {
+        val main = App.startSignedUp()
+        UserSteps.openLink(link + "ab1")
+        App.tap(UserSteps.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        assertFalse(BaseApplication.presentPlayingContent?.id == "ab1")
+
+        App.tap(UserSteps.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(2))
+        assertEquals(R.id.contentDetailsFragment, App.destination(main))
+        App.tap(UserSteps.onScreen(main, R.id.download_state_image_button), Duration.ofSeconds(3))
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
+    }
+}
