@@ -69,8 +69,8 @@ class BackgroundJobsTest {
     fun offlineTheAppShowsItsNoInternetViewAndOnlineAgainHidesIt() {
         val main = App.startSignedUp()
         UserSteps.network(false)
-        assertTrue(main.findViewById<android.view.View>(R.id.no_internet_view).isShown)
+        assertTrue(main.findViewById<android.view.View>(R.id.no_internet_view)!!.isShown)
         UserSteps.network(true)
-        assertFalse(main.findViewById<android.view.View>(R.id.no_internet_view).isShown)
+        assertFalse(main.findViewById<android.view.View>(R.id.no_internet_view)!!.isShown)
     }
 }

@@ -41,7 +41,7 @@ class SettingsJobsTest {
         return main
     }
 
-    private fun row(main: MainActivity, id: Int) = main.findViewById<AccountItemView>(id)
+    private fun row(main: MainActivity, id: Int) = main.findViewById<AccountItemView>(id)!!
 
     @Test
     fun aDailyReminderSetOnTheAccountScreenSetsTheAlarmAndShowsItsTime() {
@@ -50,10 +50,10 @@ class SettingsJobsTest {
         val main = account(App.startSignedUp())
         App.tap(row(main, R.id.daily_reminder_view).binding.switchView)
         val dialog = ShadowDialog.getLatestDialog()
-        val picker = dialog.findViewById<TimePicker>(R.id.daily_reminder_time_picker)
+        val picker = dialog.findViewById<TimePicker>(R.id.daily_reminder_time_picker)!!
         picker.hour = 7
         picker.minute = 45
-        App.tap(dialog.findViewById(R.id.daily_reminder_time_picker_ok))
+        App.tap(dialog.findViewById<android.view.View>(R.id.daily_reminder_time_picker_ok)!!)
 
         val alarm = alarms.peekNextScheduledAlarm()!!
         val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtMs }
@@ -84,9 +84,9 @@ class SettingsJobsTest {
         App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
         App.tap(UserSteps.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(2))
         val reminder = App.screen(main) as AffirmationReminderFragment
-        App.tap(reminder.requireView().findViewById(R.id.set_time), Duration.ofSeconds(2))
+        App.tap(reminder.requireView().findViewById<android.view.View>(R.id.set_time)!!, Duration.ofSeconds(2))
         val picker = reminder.childFragmentManager.findFragmentByTag("affirmation_reminder_time") as MaterialTimePicker
-        App.tap(picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button), Duration.ofSeconds(2))
+        App.tap(picker.requireView().findViewById<android.view.View>(com.google.android.material.R.id.material_timepicker_ok_button)!!, Duration.ofSeconds(2))
         assertTrue(alarms.peekNextScheduledAlarm() != null)
         while (App.destination(main) == R.id.personalizationQuizFragment)
             App.tap(UserSteps.onScreen(main, R.id.skip_text_view), Duration.ofSeconds(2))

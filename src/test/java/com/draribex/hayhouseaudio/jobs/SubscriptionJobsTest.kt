@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.time.Duration
 import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
-import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
 import com.draribex.hayhouseaudio.views.AccountItemView
 
 @RunWith(AppRunner::class)
@@ -44,11 +43,11 @@ class SubscriptionJobsTest {
     fun anUnsubscribedUserHasNoSubscriptionToManageAndRestoringFindsNone() {
         val main = App.startSignedUp()
         UserSteps.tab(main, R.id.accountScreenFragment)
-        assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view).isShown)
+        assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view)!!.isShown)
 
         App.tap(UserSteps.onScreen(main, R.id.restore_purchase_view), Duration.ofSeconds(2))
 
-        assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view).isShown)
+        assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view)!!.isShown)
         assertTrue(UserSteps.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
     }
 

@@ -28,7 +28,7 @@ import java.time.Duration
 object UserSteps {
     /** Taps a bottom-navigation tab (its item id is the destination's). */
     fun tab(main: MainActivity, destination: Int) =
-        App.tap(main.findViewById<ViewGroup>(com.draribex.hayhouseaudio.R.id.bottom_nav).findViewById(destination), Duration.ofSeconds(3))
+        App.tap(main.findViewById<ViewGroup>(com.draribex.hayhouseaudio.R.id.bottom_nav)!!.findViewById<View>(destination)!!, Duration.ofSeconds(3))
 
     /** A view of the screen the navigation graph shows. */
     fun onScreen(main: MainActivity, id: Int): View = App.screen(main).requireView().findViewById(id)!!
