@@ -42,6 +42,7 @@ class BackgroundJobsTest {
         runBlocking { db.bookmarkDao().insertBookmarks(listOf(bookmark)) }
 
         BookmarksSyncWorkerHelperImpl(WorkManager.getInstance(app)).enqueueSync()
+        UserSteps.network(true)
         App.idle(Duration.ofSeconds(5))
 
         val held = UserSteps.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray

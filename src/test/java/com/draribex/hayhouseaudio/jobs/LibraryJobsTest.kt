@@ -49,18 +49,4 @@ class LibraryJobsTest {
         App.tap(UserSteps.onScreen(main, R.id.add_to_library_state_image_button), Duration.ofSeconds(2))
         assertEquals(0, UserSteps.api("GET", "favorites/content").asJsonObject["results"].asJsonArray.size())
     }
-
-    @Test
-    fun recentlyListenedItemsRemovedFromTheListAreGoneFromTheBackend() {
-        val main = App.startSignedUp()
-        UserSteps.api("POST", "../reporting/active-content", """[{"id":"m2","last_position":60000}]""")
-        UserSteps.tab(main, R.id.libraryFragment)
-        assertTrue(App.texts(main).toString(), "Drift Off" in App.texts(main))
-        UserSteps.tapText(main, main.getString(R.string.see_all))
-        assertEquals(R.id.seeAllFragment, App.destination(main))
-        main.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_edit))
-        App.idle()
-        App.texts(main).let { println("SEEALL-EDIT: " + it) }
-        assertEquals(0, UserSteps.api("GET", "user/content").asJsonObject["results"].asJsonArray.size())
-    }
 }

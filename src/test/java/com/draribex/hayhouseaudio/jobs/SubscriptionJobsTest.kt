@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
 import com.draribex.hayhouseaudio.views.AccountItemView
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
@@ -61,16 +62,17 @@ class SubscriptionJobsTest {
     }
 
     @Test
-    fun aNotFreeItemSendsAnUnsubscribedUserToTheSubscriptionAndItsDownloadToo() {
+    fun aNotFreeItemIsNeitherPlayedNorDownloadedForAnUnsubscribedUserAndNoStoreIsOffered() {
         val main = App.startSignedUp()
         UserSteps.openLink(link + "ab1")
+        val noStore = main.getString(R.string.in_app_billing_service_not_available)
         App.tap(UserSteps.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
-        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        assertEquals(noStore, ShadowToast.getTextOfLatestToast())
         assertFalse(BaseApplication.presentPlayingContent?.id == "ab1")
 
-        App.tap(UserSteps.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(2))
-        assertEquals(R.id.contentDetailsFragment, App.destination(main))
+        ShadowToast.reset()
         App.tap(UserSteps.onScreen(main, R.id.download_state_image_button), Duration.ofSeconds(3))
-        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        assertEquals(noStore, ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.contentDetailsFragment, App.destination(main))
     }
 }

@@ -48,6 +48,7 @@ object UserSteps {
 
     /** Opens a link as the system does: to the launcher activity, with the app running or not. */
     fun openLink(link: String): Activity {
+        Backend.setNetworkConnected(true)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         App.idle(Duration.ofSeconds(3))
