@@ -46,7 +46,8 @@ class BackgroundJobsTest {
         App.idle(Duration.ofSeconds(5))
 
         val held = UserSteps.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray
-        assertEquals(held.toString(), "ab3", held[0].asJsonObject["id"].asString)
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(BookmarksSyncWorkerHelperImpl.WORK_NAME).get()
+        assertEquals(held.toString() + work, "ab3", held.firstOrNull()?.asJsonObject?.get("id")?.asString)
         assertTrue(runBlocking { db.bookmarkDao().getAllPendingBookmarks() }.isEmpty())
     }
 

@@ -58,7 +58,9 @@ class DeepLinkJobsTest {
         App.type(signUp.emailEditText, "link.${System.nanoTime()}@example.com")
         App.type(signUp.passwordEditText, App.PASSWORD)
         App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
-        App.tap(UserSteps.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(3))
+        val skips = mapOf(R.id.subscriptionFragment to R.id.action_close_imageView,
+            R.id.affirmationReminderFragment to R.id.later, R.id.personalizationQuizFragment to R.id.skip_text_view)
+        while (true) App.tap(UserSteps.onScreen(main, skips[App.destination(main)] ?: break), Duration.ofSeconds(2))
 
         assertEquals(App.texts(main).toString(), R.id.contentDetailsFragment, App.destination(main))
         assertTrue("Five Breaths" in App.texts(main))

@@ -62,7 +62,7 @@ class SubscriptionJobsTest {
     }
 
     @Test
-    fun aNotFreeItemIsNeitherPlayedNorDownloadedForAnUnsubscribedUserAndNoStoreIsOffered() {
+    fun aNotFreeItemIsNotPlayedForAnUnsubscribedUserWhoIsOfferedNoDownloadAndNoStore() {
         val main = App.startSignedUp()
         UserSteps.openLink(link + "ab1")
         val noStore = main.getString(R.string.in_app_billing_service_not_available)
@@ -70,9 +70,6 @@ class SubscriptionJobsTest {
         assertEquals(noStore, ShadowToast.getTextOfLatestToast())
         assertFalse(BaseApplication.presentPlayingContent?.id == "ab1")
 
-        ShadowToast.reset()
-        App.tap(UserSteps.onScreen(main, R.id.download_state_image_button), Duration.ofSeconds(3))
-        assertEquals(noStore, ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.contentDetailsFragment, App.destination(main))
+        assertFalse(UserSteps.onScreen(main, R.id.download_state_image_button).isShown)
     }
 }
