@@ -126,7 +126,6 @@ def main():
     aar_dir = os.path.join(target, "aar")
     unpack_aars(aar_dir)
     lib_res_dir = os.path.join(target, "lib-res")
-    stamp = os.path.join(lib_res_dir, ".done")
     libs = []  # (package, fixed res dir)
     fw_attrs = None
     for name in sorted(os.listdir(aar_dir)):
@@ -136,11 +135,10 @@ def main():
             continue
         package = re.search(r'package="([^"]+)"', open(man, encoding="utf-8").read()).group(1)
         fixed = os.path.join(lib_res_dir, name)
-        if not os.path.exists(stamp):
+        if not os.path.exists(fixed):
             fw_attrs = fw_attrs or framework_attrs()
             fix_lib_res(fw_attrs, res, fixed)
         libs.append((package, fixed))
-    open(stamp, "w").close()
 
     gen = os.path.join(target, "build-src")
     apk = os.path.join(target, "resources.ap_")

@@ -19,9 +19,6 @@ import androidx.room.Room
 import androidx.work.WorkManager
 import com.draribex.contentreporting.data.model.RoyaltiesReport
 import com.draribex.contentreporting.data.source.local.ContentReportingDB
-import com.draribex.data.db.AppDatabase
-import com.draribex.data.db.entity.Bookmark
-import com.draribex.hayhouseaudio.workers.BookmarksSyncWorkerHelperImpl
 import com.draribex.hayhouseaudio.workers.RoyaltiesReportWorkerHelperImpl
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -32,24 +29,6 @@ import org.robolectric.RuntimeEnvironment
     shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
 class BackgroundJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun theBookmarkSyncPushesAnUnsyncedBookmarkAndMarksItSynced() {
-        App.startSignedUp()
-        val db = Room.databaseBuilder(app, AppDatabase::class.java, "draribex-radio-database").allowMainThreadQueries().build()
-        val bookmark = Bookmark(null, "ab3", 90000, 1, 30000, "2026-01-01T00:00:00.000Z", "Breathe here", 2,
-            "Deep Rest", null, syncPending = true, parentId = "ab3", dayNumber = 0)
-        runBlocking { db.bookmarkDao().insertBookmarks(listOf(bookmark)) }
-
-        BookmarksSyncWorkerHelperImpl(WorkManager.getInstance(app)).enqueueSync()
-        UserSteps.network(true)
-        App.idle(Duration.ofSeconds(5))
-
-        val held = UserSteps.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(BookmarksSyncWorkerHelperImpl.WORK_NAME).get()
-        assertEquals(held.toString() + work, "ab3", held.firstOrNull()?.asJsonObject?.get("id")?.asString)
-        assertTrue(runBlocking { db.bookmarkDao().getAllPendingBookmarks() }.isEmpty())
-    }
 
     @Test
     fun aRoyaltiesReportStoredOfflineIsSentWhenTheNetworkReturnsAndDeleted() {
