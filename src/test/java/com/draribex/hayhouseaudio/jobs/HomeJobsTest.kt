@@ -1,0 +1,78 @@
+package com.draribex.hayhouseaudio.jobs
+
+import android.widget.TextView
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.hayhouseaudio.R
+import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.DailyAffirmationFragment
+import com.draribex.testing.App
+import com.draribex.testing.AppRunner
+import com.draribex.testing.Backend
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
+import java.time.LocalDate
+
+/** Home: the feed, its quick-nav buttons, Ask the Universe, the daily affirmation and today's practice. */
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
+class HomeJobsTest {
+    @Test
+    fun homeGreetsTheUserAndShowsTheFeed() {
+        val main = App.startSignedUp()
+        val texts = App.texts(main)
+        assertTrue(texts.toString(), texts.any { it.endsWith(", Ann Lee") })
+        listOf("Morning", "Ask the Universe", "The Quiet Mind", "Author Spotlight").forEach { Screens.find(main, it) }
+    }
+
+    @Test
+    fun theDefaultQuickNavButtonOpensItsCategory() {
+        val main = App.startSignedUp()
+        Screens.tap(main, "Audiobooks")
+        assertEquals(R.id.contentByCategoryFragment, App.destination(main))
+        Screens.find(main, "Deep Rest")
+    }
+
+    @Test
+    fun askTheUniverseOffersTheSubscriptionToAnUnsubscribedUser() {
+        val main = App.startSignedUp()
+        Screens.tap(main, "Ask the Universe")
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
+    }
+
+    @Test
+    fun theDailyAffirmationShowsTodaysAffirmation() {
+        val main = App.startSignedUp()
+        Screens.tap(main, "Daily Affirmation", Duration.ofSeconds(4))
+        assertEquals(R.id.dailyAffirmationFragment, App.destination(main))
+        val today = JsonParser.parseString(Screens.get("daily-affirmation?date=" + LocalDate.now())).asJsonObject
+        val shown = (App.screen(main) as DailyAffirmationFragment).binding.affirmationText
+        assertEquals(today.get("affirmation_text").asString, shown.text.toString())
+    }
+
+    @Test
+    fun todaysPracticeTilePlaysThePractice() {
+        val main = App.startSignedUp()
+        Screens.tap(main, "Five Breaths", Duration.ofSeconds(4))
+        assertEquals("m1", BaseApplication.presentPlayingContent?.id)
+    }
+
+    @Test
+    fun offlineAQuickNavButtonSaysTheDeviceIsOffline() {
+        val main = App.startSignedUp()
+        Backend.setNetworkConnected(false)
+        App.idle(Duration.ofSeconds(1))
+        Screens.tap(main, "Meditations")
+        assertEquals(R.id.homeFragment, App.destination(main))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+    }
+}
