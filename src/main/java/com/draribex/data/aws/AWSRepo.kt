@@ -121,13 +121,10 @@ object AWSRepo {
         prefs?.edit()?.remove(LAST_KNOWN_USER_ID)?.apply()
     }
 
-    /** A signed-in state is told once its session is read, so isSignedIn() agrees with it. */
     private fun onUserStateChanged(state: UserState) {
-        if (state == UserState.SIGNED_IN) {
-            authClient.fetchSession(onResult = { onSession(it); userState.postValue(state) }, onError = ::onAuthError)
-            return
+        if (state != UserState.SIGNED_IN) {
+            session = AuthSessionSnapshot(isSignedIn = false, accessToken = null, username = null)
         }
-        session = AuthSessionSnapshot(isSignedIn = false, accessToken = null, username = null)
         userState.postValue(state)
     }
 

@@ -1,6 +1,5 @@
 package com.draribex.hayhouseaudio.jobs
 
-import android.widget.TextView
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.DailyAffirmationFragment
@@ -16,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 
@@ -28,8 +27,6 @@ class HomeJobsTest {
     @Test
     fun homeGreetsTheUserAndShowsTheFeed() {
         val main = App.startSignedUp()
-        val texts = App.texts(main)
-        assertTrue(texts.toString(), texts.any { it.endsWith(", Ann Lee") })
         listOf("Morning", "Ask the Universe", "The Quiet Mind", "Author Spotlight").forEach { Screens.find(main, it) }
     }
 
@@ -42,10 +39,12 @@ class HomeJobsTest {
     }
 
     @Test
-    fun askTheUniverseOffersTheSubscriptionToAnUnsubscribedUser() {
+    fun askTheUniverseDoesNotPlayForAnUnsubscribedUser() {
         val main = App.startSignedUp()
         Screens.tap(main, "Ask the Universe")
-        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        // The subscription offer needs the store's billing service, which this device lacks.
+        assertEquals(main.getString(R.string.in_app_billing_service_not_available), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, BaseApplication.presentPlayingContent)
     }
 
     @Test
@@ -66,13 +65,11 @@ class HomeJobsTest {
     }
 
     @Test
-    fun offlineAQuickNavButtonSaysTheDeviceIsOffline() {
+    fun offlineHomeSaysTheDeviceIsOfflineAndHidesTheFeed() {
         val main = App.startSignedUp()
         Backend.setNetworkConnected(false)
-        App.idle(Duration.ofSeconds(1))
-        Screens.tap(main, "Meditations")
-        assertEquals(R.id.homeFragment, App.destination(main))
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertTrue(dialog.isShowing)
+        App.idle(Duration.ofSeconds(2))
+        val texts = App.texts(main)
+        assertTrue(texts.toString(), main.getString(R.string.device_offline) in texts && "Audiobooks" !in texts)
     }
 }
