@@ -143,7 +143,7 @@ class AuthJobsTest {
         assertFalse(signIn.signInBtn.isEnabled)
 
         App.type(signIn.passwordEditText, App.PASSWORD)
-        Backend.setNetworkConnected(false)
+        UserSteps.network(false)
         App.idle()
         assertTrue(main.findViewById<View>(R.id.no_internet_layout)!!.isShown)
         assertFalse(signIn.signInBtn.isShown)
@@ -222,9 +222,9 @@ class AuthJobsTest {
         val main = App.start()
         val gate = (app as BaseApplication).ageSignalsGatekeeper
         assertEquals(AgeGateState.Checking, gate.gateState.value)
-        Backend.setNetworkConnected(false)
+        UserSteps.network(false)
         App.idle()
-        Backend.setNetworkConnected(true)
+        UserSteps.network(true)
         App.idle(Duration.ofSeconds(2))
 
         val state = gate.gateState.value
