@@ -70,8 +70,14 @@ class DeviceServiceBinding : ShadowContextImpl() {
         if (intent.component != name) return super.bindService(intent, connection, flags)
         Handler(Looper.getMainLooper()).post {
             val service = Robolectric.buildService(AudioService::class.java, intent).create().get()
+            audioService = service
             connection.onServiceConnected(name, service.onBind(intent))
         }
         return true
+    }
+
+    companion object {
+        /** The player service the app bound, as the system created it. */
+        var audioService: AudioService? = null
     }
 }

@@ -1,0 +1,132 @@
+package com.draribex.hayhouseaudio.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.media3.common.Player
+import com.draribex.data.aws.AWSRepo
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.hayhouseaudio.R
+import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
+import com.draribex.testing.App
+import com.draribex.testing.AppRunner
+import com.draribex.testing.Backend
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Playback from Home through the media3 service. Robolectric's audio output takes the placeholder
+ * audio at once, so the tests check what the service's player was given and the states it passed.
+ */
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
+class PlayerJobsTest {
+    /** The player of the app's media session, and the states it passes through. */
+    private val player get() = DeviceServiceBinding.audioService!!.sessions.first().player
+    private val seen = mutableListOf<String>()
+
+    private fun startOnHome(): MainActivity = App.startSignedUp().also {
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { seen += "playing=$isPlaying" }
+            override fun onPlaybackStateChanged(state: Int) { seen += "state=$state" }
+        })
+    }
+
+    /** The view with the given id in the shown list row that shows the title. */
+    private fun inRow(main: MainActivity, title: String, id: Int): View {
+        fun find(v: View): View? {
+            if (v is ViewGroup && v.isShown) {
+                val target = v.findViewById<View>(id)
+                if (target != null && target.parent == v && (0 until v.childCount).any { (v.getChildAt(it) as? TextView)?.text == title }) return target
+                for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
+        return find(App.screen(main).requireView()) ?: error("no $title in ${App.texts(main)}")
+    }
+
+    private fun play(main: MainActivity, title: String) = App.tap(inRow(main, title, R.id.play_image_view), Duration.ofSeconds(5))
+
+    private fun items() = (0 until player.mediaItemCount).map { player.getMediaItemAt(it) }
+
+    private fun playScreenShows(main: MainActivity, text: String) =
+        main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!.requireView().let { root ->
+            App.texts(main).contains(text) && root.isShown
+        }
+
+    @Test
+    fun playingAFreeItemQueuesItsUrlAndMetadataAndStartsPlayback() {
+        val main = startOnHome()
+        play(main, "Five Breaths")
+
+        val item = items().single()
+        assertEquals("m1", item.mediaId)
+        assertEquals(Backend.baseUrl + "media/audio.wav", item.localConfiguration!!.uri.toString())
+        assertEquals("Five Breaths", item.mediaMetadata.title.toString())
+        assertEquals("Ada Lark", item.mediaMetadata.artist.toString())
+        assertTrue(seen.toString(), seen.containsAll(listOf("state=${Player.STATE_BUFFERING}", "playing=true", "state=${Player.STATE_ENDED}")))
+        assertNull(player.playerError)
+        assertTrue(playScreenShows(main, "Five Breaths"))
+    }
+
+    @Test
+    fun aTokenizedItemPlaysFromTheUrlTheBackendTokenizes() {
+        val main = startOnHome()
+        play(main, "Rich in Spirit")
+
+        val item = items().single()
+        assertEquals(Backend.baseUrl + "media/secure/audio.wav_IS_TOKENIZED", item.localConfiguration!!.uri.toString())
+        // The secure media answers 403 without the token audio/tokenize gives: the end was reached.
+        assertNull(player.playerError)
+        assertTrue(seen.toString(), seen.containsAll(listOf("playing=true", "state=${Player.STATE_ENDED}")))
+    }
+
+    @Test
+    fun aNotFreeItemIsRefusedToAnUnsubscribedUser() {
+        val main = startOnHome()
+        play(main, "The Quiet Mind")
+
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        assertEquals(0, player.mediaItemCount)
+        assertTrue(seen.isEmpty())
+    }
+
+    @Test
+    fun anAudiobookQueuesItsChaptersAndStopsBeforeTheFirstNotFreeChapter() {
+        val main = startOnHome()
+        play(main, "Deep Rest")
+
+        assertEquals(listOf("ab3___1", "ab3___2", "ab3___3"), items().map { it.mediaId })
+        assertEquals(listOf("Night", "Dreams", "Morning"), items().map { it.mediaMetadata.title.toString() })
+        // The free first chapter played; the second, not free, is paused on and the offer shown.
+        assertEquals(1, player.currentMediaItemIndex)
+        assertTrue(!player.playWhenReady && player.playbackState == Player.STATE_READY)
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
+    }
+
+    @Test
+    fun playbackIsReportedToTheBackend() {
+        val main = startOnHome()
+        play(main, "Five Breaths")
+
+        val data = get("api/user/playing-data/m1")
+        assertTrue(data, data.contains("\"is_active\":true"))
+    }
+
+    private fun get(path: String): String {
+        val c = URL(Backend.baseUrl + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AWSRepo.getAccessToken())
+        return c.inputStream.bufferedReader().readText()
+    }
+}
