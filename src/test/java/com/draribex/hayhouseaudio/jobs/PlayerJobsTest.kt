@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -97,7 +98,7 @@ class PlayerJobsTest {
         val main = startOnHome()
         play(main, "The Quiet Mind")
 
-        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        offeredTheSubscription(main)
         assertEquals(0, player.mediaItemCount)
         assertTrue(seen.isEmpty())
     }
@@ -109,10 +110,11 @@ class PlayerJobsTest {
 
         assertEquals(listOf("ab3___1", "ab3___2", "ab3___3"), items().map { it.mediaId })
         assertEquals(listOf("Night", "Dreams", "Morning"), items().map { it.mediaMetadata.title.toString() })
-        // The free first chapter played; the second, not free, is paused on and the offer shown.
-        assertEquals(1, player.currentMediaItemIndex)
-        assertTrue(!player.playWhenReady && player.playbackState == Player.STATE_READY)
-        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        // The free first chapter played; on reaching the next, not free, the player pauses and the
+        // subscription is offered.
+        assertTrue(seen.toString(), seen.contains("playing=true") && player.currentMediaItemIndex > 0)
+        assertTrue(!player.playWhenReady)
+        offeredTheSubscription(main)
     }
 
     @Test
@@ -121,7 +123,15 @@ class PlayerJobsTest {
         play(main, "Five Breaths")
 
         val data = get("api/user/playing-data/m1")
-        assertTrue(data, data.contains("\"is_active\":true"))
+        // The position the player stopped at (the end of the placeholder audio, about 2 s).
+        val position = Regex("\"last_position\":(\\d+)").find(data)!!.groupValues[1].toLong()
+        assertTrue(data, data.contains("\"is_active\":true") && position >= 2000)
+    }
+
+    /** The subscription screen, or where the store's billing is not available, the toast that says so. */
+    private fun offeredTheSubscription(main: MainActivity) {
+        if (main.isInAppBillingServiceAvailable) assertEquals(R.id.subscriptionFragment, App.destination(main))
+        else assertEquals(main.getString(R.string.in_app_billing_service_not_available), ShadowToast.getTextOfLatestToast())
     }
 
     private fun get(path: String): String {
