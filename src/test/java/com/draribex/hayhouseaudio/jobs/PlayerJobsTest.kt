@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -126,6 +127,34 @@ class PlayerJobsTest {
         // The position the player stopped at (the end of the placeholder audio, about 2 s).
         val position = Regex("\"last_position\":(\\d+)").find(data)!!.groupValues[1].toLong()
         assertTrue(data, data.contains("\"is_active\":true") && position >= 2000)
+    }
+
+    @Test
+    fun thePlayScreenChangesThePlaybackSpeed() {
+        val main = startOnHome()
+        play(main, "Five Breaths")
+        val playScreen = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
+        App.tap(playScreen.requireView().findViewById<View>(R.id.speed_state_image_button)!!)
+
+        val sheet = playScreen.childFragmentManager.fragments.single() as DialogFragment
+        App.tap(withText(sheet.dialog!!.window!!.decorView, "0.8x"), Duration.ofSeconds(2))
+
+        assertEquals(0.8f, player.playbackParameters.speed, 0.001f)
+        assertTrue(App.texts(main).contains("0.8x"))
+    }
+
+    /** The clickable view that shows the text, in the given window's views. */
+    private fun withText(root: View, text: String): View {
+        fun find(v: View): View? {
+            if (v is TextView && v.text == text && v.isShown) {
+                var c: View = v
+                while (!c.isClickable) c = c.parent as View
+                return c
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(root) ?: error("no $text")
     }
 
     /** The subscription screen, or where the store's billing is not available, the toast that says so. */
