@@ -12,6 +12,14 @@ import com.draribex.data.db.entity.DownloadedContent
 import com.draribex.data.db.entity.DownloadedTopicWithoutContent2
 import com.draribex.data.model.bookmark.UpdateBookmarkRequest
 import com.draribex.data.source.RoomBookmarkDataSource
+import com.draribex.data.model.Content
+import com.draribex.data.repo.BookmarkRepoImpl
+import com.draribex.data.source.RemoteBookmarkDataSource
+import com.draribex.data.utils.NetworkUtils
+import com.draribex.data.workers.BookmarksSyncWorkerHelper
+import com.draribex.hayhouseaudio.dagger.module.NetworkModule
+import com.draribex.testing.Backend
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +38,10 @@ class AppDatabaseTest {
     private val downloads = db.downloadedContentDao()
     private val bookmarks = db.bookmarkDao()
 
+    init {
+        Backend.baseUrl
+    }
+
     @After
     fun close() = db.close()
 
@@ -46,6 +58,34 @@ class AppDatabaseTest {
         null, parentId, position, 0, 0L, "2024-01-01", null, 1, "T", null,
         syncPending = true, parentId = parentId, dayNumber = 0
     )
+
+    @Test
+    fun aDownloadSavedThroughTheHelperIsReadBackWithItsChaptersAuthorsCategoriesAndTopics() = runBlocking {
+        val module = NetworkModule()
+        val api = module.provideApiService(module.providePrimaryRetrofit())
+        val helper = ContentDatabaseHelper(downloads, db, BookmarkRepoImpl(db, RoomBookmarkDataSource(bookmarks), api,
+            RemoteBookmarkDataSource(api), NetworkUtils(context), object : BookmarksSyncWorkerHelper {
+                override fun enqueueSync() = Unit
+            }))
+        val audiobook = Gson().fromJson("""{"id":"ab3","title":"Deep Rest","content_type":2,"is_tokenized":false,
+            "exclusive":false,"index":0,"listen_free":false,"has_listen_free_content":true,"total_episodes":0,
+            "author_info":[{"id":"a1","name":"Ann","info":"Teacher","img_url":"/a1.png"}],
+            "category_info":[{"id":"c1","name":"Audiobooks","img_url":"/c1.png","index":0}],
+            "topic_info":[{"id":"t1","name":"Sleep","img_url":"/t1.png","index":2}],
+            "chapter_info":[{"chapter_index":1,"chapter_title":"One","chapter_url":"/1.mp3","chapter_run_time":60000,"listen_free":true},
+              {"chapter_index":2,"chapter_title":"Two","chapter_url":"/2.mp3","chapter_run_time":90000}]}""", Content::class.java)
+
+        helper.saveContent(audiobook)
+        val saved = helper.getDownloadedContent("ab3")!!
+
+        assertTrue(helper.isContentDownloaded("ab3"))
+        assertEquals(listOf("One", "Two"), saved.chapterInfoList!!.map { it.chapterTitle })
+        assertEquals("Teacher", saved.authorWithoutContentList.single().info)
+        assertEquals("Audiobooks", saved.categoryList.single().name)
+        assertEquals("Sleep", saved.topicWithoutContentList!!.single().name)
+        helper.deleteContent("ab3")
+        assertNull(helper.getDownloadedContent("ab3"))
+    }
 
     @Test
     fun downloadedContentIsStoredWithItsChildRowsAndReadBackByContentId() = runBlocking {
