@@ -1,0 +1,69 @@
+package com.draribex.hayhouseaudio.jobs
+
+import android.view.View
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.hayhouseaudio.R
+import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
+import com.draribex.testing.App
+import com.draribex.testing.AppRunner
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Discover: browsing, the see-all lists, authors and topics, content by topic and by category. */
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
+class DiscoverJobsTest {
+    private fun discover(): MainActivity {
+        val main = App.startSignedUp()
+        UserSteps.tab(main, R.id.discoverFragment)
+        return main
+    }
+
+    /** Taps the "See all" of the Discover section with the heading. */
+    private fun seeAll(main: MainActivity, heading: String) {
+        val header = Screens.find(main, heading).parent as View
+        App.tap(header.findViewById<View>(R.id.see_all_text_view)!!, Duration.ofSeconds(3))
+    }
+
+    @Test
+    fun discoverShowsTheCatalogue() {
+        val main = discover()
+        assertEquals(R.id.discoverFragment, App.destination(main))
+        listOf(main.getString(R.string.trending_now), main.getString(R.string.new_releases), "The Quiet Mind")
+            .forEach { Screens.find(main, it) }
+    }
+
+    @Test
+    fun seeAllNewReleasesListsTheWholeCatalogueOverTwoPages() {
+        val main = discover()
+        seeAll(main, main.getString(R.string.new_releases))
+        assertEquals(R.id.seeAllFragment, App.destination(main))
+        // The oldest release is the thirteenth, past the first page of ten.
+        Screens.find(main, "Open Hearts")
+    }
+
+    @Test
+    fun seeAllAuthorsListsTheAuthors() {
+        val main = discover()
+        seeAll(main, main.getString(R.string.browse_by_author))
+        assertEquals(R.id.seeAllAuthorsFragment, App.destination(main))
+        Screens.find(main, "Eve Stone")
+    }
+
+
+    @Test
+    fun aTopicShowsItsContent() {
+        val main = discover()
+        Screens.tap(main, "Sleep", Duration.ofSeconds(3))
+        assertEquals(R.id.contentByTopicFragment, App.destination(main))
+        Screens.find(main, "Drift Off")
+    }
+
+}
