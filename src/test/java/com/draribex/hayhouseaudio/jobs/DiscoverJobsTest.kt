@@ -66,4 +66,15 @@ class DiscoverJobsTest {
         Screens.find(main, "Drift Off")
     }
 
+    @Test
+    fun seeAllTopicsListsTheTopicsAndOpensOne() {
+        val main = discover()
+        seeAll(main, main.getString(R.string.browse_by_topic))
+        assertEquals(R.id.seeAllTopicsFragment, App.destination(main))
+        // A topic opens from its picture.
+        val topic = Screens.find(main, "Healing").parent as View
+        App.tap(topic.findViewById<View>(R.id.topic_photo_image_view)!!, Duration.ofSeconds(3))
+        assertEquals(R.id.contentByTopicFragment, App.destination(main))
+        Screens.find(main, "Healing Course")
+    }
 }

@@ -1,6 +1,9 @@
 package com.draribex.hayhouseaudio.jobs
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
@@ -9,6 +12,8 @@ import com.draribex.testing.AppRunner
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -33,5 +38,40 @@ class SearchJobsTest {
         Screens.find(main, "Drift Off")
     }
 
+    @Test
+    fun moreResultsOpenFromTheResults() {
+        val main = search("sleep")
+        val list = UserSteps.onScreen(main, R.id.search_result_recycler_view) as RecyclerView
+        var more: View? = null
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            App.idle(Duration.ofMillis(100))
+            more = list.findViewById<View>(R.id.more_text_view)?.takeIf { it.isShown }
+            if (more != null) break
+        }
+        while (!more!!.hasOnClickListeners()) more = more.parent as View
+        App.tap(more, Duration.ofSeconds(3))
+        assertEquals(R.id.searchMoreFragment, App.destination(main))
+        Screens.find(main, "Drift Off")
+    }
 
+    @Test
+    fun anAuthorFoundBySearchCanBeFavourited() {
+        val main = search("Ada")
+        // The author's own row comes after the content she wrote.
+        val rows = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.toString() == "Ada Lark") rows += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(main.window.decorView)
+        var row = rows.last()
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        App.tap(row, Duration.ofSeconds(3))
+        assertEquals(R.id.authorDetailFragment, App.destination(main))
+        org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.action_favourite)
+        App.idle(Duration.ofSeconds(2))
+        val favs = UserSteps.api("GET", "favorites/authors").toString()
+        assertTrue(favs, "a1" in favs)
+    }
 }
