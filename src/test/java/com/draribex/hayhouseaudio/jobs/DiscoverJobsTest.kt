@@ -9,7 +9,11 @@ import com.draribex.testing.AppRunner
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -76,5 +80,22 @@ class DiscoverJobsTest {
         App.tap(topic.findViewById<View>(R.id.topic_photo_image_view)!!, Duration.ofSeconds(3))
         assertEquals(R.id.contentByTopicFragment, App.destination(main))
         Screens.find(main, "Healing Course")
+    }
+
+    @Test
+    fun theMeditationBannerOpensMeditationsFilteredByLength() {
+        val main = discover()
+        Screens.tap(main, main.getString(R.string.meditation_banner), Duration.ofSeconds(3))
+        assertEquals(R.id.contentByCategoryFragment, App.destination(main))
+        Screens.find(main, "Night Ocean")
+        App.tap(UserSteps.onScreen(main, R.id.audio_length_filter_button), Duration.ofSeconds(2))
+        val sheet = App.screen(main).childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Under 15 mins") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row = find(sheet.dialog!!.window!!.decorView)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        App.tap(row, Duration.ofSeconds(3))
+        Screens.find(main, "Drift Off")
+        assertTrue(runCatching { Screens.find(main, "Night Ocean") }.isFailure)
     }
 }
