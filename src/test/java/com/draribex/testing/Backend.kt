@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.android.AndroidKeyStoreStandIn
 import stub.backend.StubBackend
+import java.nio.file.Path
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +32,12 @@ object Backend {
     fun start(): String {
         AndroidKeyStoreStandIn.install()
         System.getProperty("draribex.api.baseUrl")?.let { return it.removeSuffix("api/") }
-        return StubBackend.start(0, Paths.get("stubs/backend/data")).baseUrl().also {
+        // Started from the JVM's own class loader, outside any Robolectric sandbox: the server
+        // keeps real time and outlives the sandbox of the test that started it.
+        val server = ClassLoader.getSystemClassLoader().loadClass(StubBackend::class.java.name)
+        val running = server.getMethod("start", Int::class.javaPrimitiveType, Path::class.java)
+            .invoke(null, 0, Paths.get("stubs/backend/data"))
+        return (server.getMethod("baseUrl").invoke(running) as String).also {
             System.setProperty("draribex.auth.baseUrl", it + "auth/")
             System.setProperty("draribex.api.baseUrl", it + "api/")
             System.setProperty("draribex.reporting.baseUrl", it + "reporting/")
