@@ -37,6 +37,8 @@ final class Accounts {
         final Map<String, Long> listenedMs = new HashMap<>();
         final JsonArray events = new JsonArray();
         JsonObject appsFlyer;
+        /** A store subscription, set only by a test's own call (this server verifies no purchase). */
+        JsonObject paymentDetails;
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();

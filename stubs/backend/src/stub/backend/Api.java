@@ -179,7 +179,7 @@ final class Api {
     JsonObject user(Account a) {
         JsonObject o = obj("updatedAt", iso(a.updatedAt), "createdAt", iso(a.createdAt), "personalized_content", obj("topics", a.quizTopics, "authors", a.quizAuthors),
                 "full_name", a.fullName, "email", a.email, "id", a.id, "pending_subscription_change", a.pendingCrossgrade, "has_web_purchases", !a.purchases.isEmpty());
-        o.add("payment_details", null);
+        o.add("payment_details", a.paymentDetails);
         return o;
     }
 

@@ -52,10 +52,28 @@ public final class StubBackend {
         try {
             StubBackend b = new StubBackend(port, dataDir);
             b.server.start();
-            return b;
+            return running = b;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static StubBackend running;
+
+    /**
+     * For a test's own call only (no request reaches these): the store purchase of a content item,
+     * or an active Google Play subscription, that this server could otherwise never verify.
+     */
+    public static void grantPurchase(String email, String contentId) {
+        running.accounts.byEmail.get(email).purchases.add(contentId);
+    }
+
+    public static void grantSubscription(String email) {
+        long now = System.currentTimeMillis();
+        running.accounts.byEmail.get(email).paymentDetails = Api.obj("transaction_id", "GPA." + now,
+                "expires_date_ms", now + 30L * 24 * 3600 * 1000, "is_trial_period", false, "payment_type", "android",
+                "is_expired", false, "purchase_date_ms", now, "cancelReason", 0, "duration", "monthly",
+                "is_canceled", false, "sku", "monthly", "price", 9.99);
     }
 
     public String baseUrl() {

@@ -34,16 +34,29 @@ object Backend {
         System.getProperty("draribex.api.baseUrl")?.let { return it.removeSuffix("api/") }
         // Started from the JVM's own class loader, outside any Robolectric sandbox: the server
         // keeps real time and outlives the sandbox of the test that started it.
-        val server = ClassLoader.getSystemClassLoader().loadClass(StubBackend::class.java.name)
-        val running = server.getMethod("start", Int::class.javaPrimitiveType, Path::class.java)
+        val running = server().getMethod("start", Int::class.javaPrimitiveType, Path::class.java)
             .invoke(null, 0, Paths.get("stubs/backend/data"))
-        return (server.getMethod("baseUrl").invoke(running) as String).also {
+        return (server().getMethod("baseUrl").invoke(running) as String).also {
             System.setProperty("draribex.auth.baseUrl", it + "auth/")
             System.setProperty("draribex.api.baseUrl", it + "api/")
             System.setProperty("draribex.reporting.baseUrl", it + "reporting/")
             System.setProperty("draribex.klevuStats.baseUrl", it + "klevu-stats/")
         }
     }
+
+    /**
+     * A test's own grant, as the store would report it (the server never verifies a purchase and
+     * no request sets these): the user bought the content item, or holds a Play subscription.
+     */
+    fun grantPurchase(email: String, contentId: String) {
+        server().getMethod("grantPurchase", String::class.java, String::class.java).invoke(null, email, contentId)
+    }
+
+    fun grantSubscription(email: String) {
+        server().getMethod("grantSubscription", String::class.java).invoke(null, email)
+    }
+
+    private fun server() = ClassLoader.getSystemClassLoader().loadClass(StubBackend::class.java.name)
 
     /** The app's own Retrofit set-up, as the Dagger graph builds it. */
     fun dataRepo(): DataRepo {
