@@ -64,7 +64,7 @@ class AccountJobsTest {
     }
 
     private fun signInAt(email: String, password: String) =
-        call("POST", "auth/sign-in", JSONObject().put("email", email).put("password", password)).first
+        Screens.call("POST", "auth/sign-in", JSONObject().put("email", email).put("password", password)).first
 
     @Test
     fun theAccountTabShowsTheUsersNameAndEmail() {
@@ -90,7 +90,7 @@ class AccountJobsTest {
 
         assertEquals("Ann Lee-Park", info.nameEditText.text.toString())
         assertEquals(email, info.emailEditText.text.toString())
-        val user = backendUser()
+        val user = Screens.backendUser()
         assertEquals("Ann Lee-Park", user.getString("full_name"))
         assertEquals(email, user.getString("email"))
     }
@@ -110,7 +110,7 @@ class AccountJobsTest {
         App.type(info.emailEditText, "not-an-email")
         App.tap(info.editEmailTextView)
         assertEquals(app.getString(R.string.invalid_email), info.errorPasswordTextView.text.toString())
-        val user = backendUser()
+        val user = Screens.backendUser()
         assertEquals("Ann Lee", user.getString("full_name"))
         assertEquals(App.lastEmail, user.getString("email"))
     }

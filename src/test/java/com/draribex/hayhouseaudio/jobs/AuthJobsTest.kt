@@ -32,27 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.UUID
-
-/** Calls the backend replacement as a client would; gives the answer's code and body. */
-internal fun call(method: String, path: String, body: JSONObject? = null, token: String? = null): Pair<Int, String> {
-    val http = URL(Backend.baseUrl + path).openConnection() as HttpURLConnection
-    http.requestMethod = method
-    token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
-    if (body != null) {
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toString().toByteArray()) }
-    }
-    val stream = if (http.responseCode < 400) http.inputStream else http.errorStream
-    return http.responseCode to (stream?.bufferedReader()?.readText() ?: "")
-}
-
-/** The signed-in user as the backend holds them. */
-internal fun backendUser() = JSONObject(call("GET", "api/user", token = AWSRepo.getAccessToken()).second)
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
@@ -64,7 +45,7 @@ class AuthJobsTest {
     private fun existingAccount(): String {
         val email = "kim.${UUID.randomUUID()}@example.com"
         val body = JSONObject().put("email", email).put("password", App.PASSWORD).put("name", "Kim Park")
-        assertEquals(200, call("POST", "auth/sign-up", body).first)
+        assertEquals(200, Screens.call("POST", "auth/sign-up", body).first)
         return email
     }
 
@@ -98,7 +79,7 @@ class AuthJobsTest {
 
         assertEquals(R.id.subscriptionFragment, App.destination(main))
         assertTrue(AWSRepo.isSignedIn())
-        val user = backendUser()
+        val user = Screens.backendUser()
         assertEquals(email, user.getString("email"))
         assertEquals("Kim Park", user.getString("full_name"))
     }
@@ -110,7 +91,7 @@ class AuthJobsTest {
         App.idle(Duration.ofSeconds(3))
 
         assertEquals(R.id.subscriptionFragment, App.destination(main))
-        assertEquals("Lee Gacy", backendUser().getString("full_name"))
+        assertEquals("Lee Gacy", Screens.backendUser().getString("full_name"))
     }
 
     @Test
@@ -143,7 +124,7 @@ class AuthJobsTest {
         assertFalse(signIn.signInBtn.isEnabled)
 
         App.type(signIn.passwordEditText, App.PASSWORD)
-        UserSteps.network(false)
+        Screens.network(false)
         App.idle()
         assertTrue(main.findViewById<View>(R.id.no_internet_layout)!!.isShown)
         assertFalse(signIn.signInBtn.isShown)
@@ -182,7 +163,7 @@ class AuthJobsTest {
         App.tap(App.screen(main).requireView().findViewById<View>(R.id.logout_view)!!, Duration.ofSeconds(3))
 
         assertFalse(AWSRepo.isSignedIn())
-        assertEquals(401, call("GET", "api/user", token = token).first)
+        assertEquals(401, Screens.call("GET", "api/user", token = token).first)
         assertEquals(app.getString(R.string.successfully_logout), ShadowToast.getTextOfLatestToast())
         val next = shadowOf(app).nextStartedActivity
         assertEquals("com.draribex.hayhouseaudio.ui.activity.splash.SplashActivity", next.component?.className)
@@ -211,7 +192,7 @@ class AuthJobsTest {
         App.tap(quiz.binding.continueBtn, Duration.ofSeconds(3))
 
         assertEquals(R.id.homeFragment, App.destination(main))
-        val answers = JSONObject(call("GET", "api/user/quiz", token = AWSRepo.getAccessToken()).second)
+        val answers = JSONObject(Screens.api("GET", "user/quiz").toString())
         val saved = answers.getJSONArray("topics").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("quiz_title") } }
         assertEquals(topicNames.toSet(), saved.toSet())
         assertEquals(1, answers.getJSONArray("authors").length())
@@ -222,9 +203,9 @@ class AuthJobsTest {
         val main = App.start()
         val gate = (app as BaseApplication).ageSignalsGatekeeper
         assertEquals(AgeGateState.Checking, gate.gateState.value)
-        UserSteps.network(false)
+        Screens.network(false)
         App.idle()
-        UserSteps.network(true)
+        Screens.network(true)
         App.idle(Duration.ofSeconds(2))
 
         val state = gate.gateState.value

@@ -34,24 +34,24 @@ class BackgroundJobsTest {
     fun aRoyaltiesReportStoredOfflineIsSentWhenTheNetworkReturnsAndDeleted() {
         App.startSignedUp()
         val db = Room.databaseBuilder(app, ContentReportingDB::class.java, "content_reporting.db").allowMainThreadQueries().build()
-        UserSteps.network(false)
+        Screens.network(false)
         RoyaltiesReportWorkerHelperImpl(WorkManager.getInstance(app), Gson()).reportRoyaltiesOffline(RoyaltiesReport("m6", 600000))
         App.idle(Duration.ofSeconds(3))
         assertEquals(listOf(RoyaltiesReport("m6", 600000)), runBlocking { db.royaltiesReportDao().getAllReports() })
 
-        UserSteps.network(true)
+        Screens.network(true)
         App.idle(Duration.ofSeconds(3))
 
         assertTrue(runBlocking { db.royaltiesReportDao().getAllReports() }.isEmpty())
-        assertEquals("m6", UserSteps.api("GET", "trending").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
+        assertEquals("m6", Screens.api("GET", "trending").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
     }
 
     @Test
     fun offlineTheAppShowsItsNoInternetViewAndOnlineAgainHidesIt() {
         val main = App.startSignedUp()
-        UserSteps.network(false)
+        Screens.network(false)
         assertTrue(main.findViewById<android.view.View>(R.id.no_internet_view)!!.isShown)
-        UserSteps.network(true)
+        Screens.network(true)
         assertFalse(main.findViewById<android.view.View>(R.id.no_internet_view)!!.isShown)
     }
 }

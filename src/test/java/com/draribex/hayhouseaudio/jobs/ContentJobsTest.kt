@@ -41,7 +41,7 @@ class ContentJobsTest {
     @Test
     fun aCuratedCollectionsDetailsListItsTracksAndATrackOpensItsDetails() {
         val main = App.startSignedUp()
-        UserSteps.tab(main, R.id.discoverFragment)
+        Screens.tab(main, R.id.discoverFragment)
         Screens.tap(main, "A Week of Calm", Duration.ofSeconds(4))
         listOf("A Week of Calm", "4 tracks", "Hosted by Ada Lark").forEach { Screens.find(main, it) }
         Screens.tap(main, "Day 2: Breathe", Duration.ofSeconds(4))

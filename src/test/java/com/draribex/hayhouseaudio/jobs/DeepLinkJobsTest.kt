@@ -29,7 +29,7 @@ class DeepLinkJobsTest {
     @Test
     fun aContentLinkOpensTheContentsDetails() {
         val main = App.startSignedUp()
-        UserSteps.openLink(link + "content&content_id=ab1&content_type=1")
+        Screens.openLink(link + "content&content_id=ab1&content_type=1")
         App.idle(Duration.ofSeconds(3))
         assertEquals(R.id.contentDetailsFragment, App.destination(main))
         assertTrue(App.texts(main).toString(), "The Quiet Mind" in App.texts(main))
@@ -38,7 +38,7 @@ class DeepLinkJobsTest {
     @Test
     fun aTopicLinkOpensTheTopicsContentUnderItsTitle() {
         val main = App.startSignedUp()
-        UserSteps.openLink(link + "topic&topic_id=t1")
+        Screens.openLink(link + "topic&topic_id=t1")
         App.idle(Duration.ofSeconds(3))
         assertEquals(R.id.contentByTopicFragment, App.destination(main))
         assertTrue(App.texts(main).toString(), "Sleep" in App.texts(main))
@@ -46,7 +46,7 @@ class DeepLinkJobsTest {
 
     @Test
     fun aLinkThatArrivesBeforeSignInWaitsForItThenOpens() {
-        val splash = UserSteps.openLink(link + "content&content_id=m1&content_type=1")
+        val splash = Screens.openLink(link + "content&content_id=m1&content_type=1")
         App.idle(Duration.ofSeconds(2))
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -60,7 +60,7 @@ class DeepLinkJobsTest {
         App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
         val skips = mapOf(R.id.subscriptionFragment to R.id.action_close_imageView,
             R.id.affirmationReminderFragment to R.id.later, R.id.personalizationQuizFragment to R.id.skip_text_view)
-        while (true) App.tap(UserSteps.onScreen(main, skips[App.destination(main)] ?: break), Duration.ofSeconds(2))
+        while (true) App.tap(Screens.onScreen(main, skips[App.destination(main)] ?: break), Duration.ofSeconds(2))
 
         assertEquals(App.texts(main).toString(), R.id.contentDetailsFragment, App.destination(main))
         assertTrue("Five Breaths" in App.texts(main))
@@ -69,7 +69,7 @@ class DeepLinkJobsTest {
     @Test
     fun aRatingLinkAsksTheStoreForTheReviewFlowAndLeavesTheUserWhereTheyWere() {
         val main = App.startSignedUp()
-        UserSteps.openLink(link + "rating_prompt")
+        Screens.openLink(link + "rating_prompt")
         App.idle(Duration.ofSeconds(2))
         assertEquals(R.id.homeFragment, App.destination(main))
         assertFalse(main.isFinishing)

@@ -26,7 +26,7 @@ import java.time.Duration
 class DiscoverJobsTest {
     private fun discover(): MainActivity {
         val main = App.startSignedUp()
-        UserSteps.tab(main, R.id.discoverFragment)
+        Screens.tab(main, R.id.discoverFragment)
         return main
     }
 
@@ -88,7 +88,7 @@ class DiscoverJobsTest {
         Screens.tap(main, main.getString(R.string.meditation_banner), Duration.ofSeconds(3))
         assertEquals(R.id.contentByCategoryFragment, App.destination(main))
         Screens.find(main, "Night Ocean")
-        App.tap(UserSteps.onScreen(main, R.id.audio_length_filter_button), Duration.ofSeconds(2))
+        App.tap(Screens.onScreen(main, R.id.audio_length_filter_button), Duration.ofSeconds(2))
         val sheet = App.screen(main).childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         fun find(v: View): View? = if (v is TextView && v.text.toString() == "Under 15 mins") v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }

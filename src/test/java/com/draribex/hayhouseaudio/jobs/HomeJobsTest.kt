@@ -9,7 +9,6 @@ import com.draribex.testing.Backend
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,7 +51,7 @@ class HomeJobsTest {
         val main = App.startSignedUp()
         Screens.tap(main, "Daily Affirmation", Duration.ofSeconds(4))
         assertEquals(R.id.dailyAffirmationFragment, App.destination(main))
-        val today = JsonParser.parseString(Screens.get("daily-affirmation?date=" + LocalDate.now())).asJsonObject
+        val today = Screens.api("GET", "daily-affirmation?date=" + LocalDate.now()).asJsonObject
         val shown = (App.screen(main) as DailyAffirmationFragment).binding.affirmationText
         assertEquals(today.get("affirmation_text").asString, shown.text.toString())
     }

@@ -25,7 +25,7 @@ class LibraryJobsTest {
     @Test
     fun aNewUsersLibraryIsEmptyAndOffersNoDownloadsOrBookmarks() {
         val main = App.startSignedUp()
-        UserSteps.tab(main, R.id.libraryFragment)
+        Screens.tab(main, R.id.libraryFragment)
         assertEquals(R.id.libraryFragment, App.destination(main))
         val library = (App.screen(main) as LibraryFragment).binding
         assertTrue(library.emptyLibraryLayout.root.isShown)
@@ -36,17 +36,17 @@ class LibraryJobsTest {
     @Test
     fun aFavouriteAddedOnTheDetailsIsHeldListedInTheLibraryAndRemoved() {
         val main = App.startSignedUp()
-        UserSteps.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
-        val add = UserSteps.onScreen(main, R.id.add_to_library_state_image_button)
+        Screens.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
+        val add = Screens.onScreen(main, R.id.add_to_library_state_image_button)
         App.tap(add, Duration.ofSeconds(2))
-        assertEquals("ab1", UserSteps.api("GET", "favorites/content").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
+        assertEquals("ab1", Screens.api("GET", "favorites/content").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
 
-        UserSteps.tab(main, R.id.libraryFragment)
+        Screens.tab(main, R.id.libraryFragment)
         assertTrue(App.texts(main).toString(), "The Quiet Mind" in App.texts(main))
 
-        UserSteps.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
+        Screens.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
         App.idle(Duration.ofSeconds(1))
-        App.tap(UserSteps.onScreen(main, R.id.add_to_library_state_image_button), Duration.ofSeconds(2))
-        assertEquals(0, UserSteps.api("GET", "favorites/content").asJsonObject["results"].asJsonArray.size())
+        App.tap(Screens.onScreen(main, R.id.add_to_library_state_image_button), Duration.ofSeconds(2))
+        assertEquals(0, Screens.api("GET", "favorites/content").asJsonObject["results"].asJsonArray.size())
     }
 }

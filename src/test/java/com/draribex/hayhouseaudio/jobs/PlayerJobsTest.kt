@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.media3.common.Player
-import com.draribex.data.aws.AWSRepo
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -123,7 +120,7 @@ class PlayerJobsTest {
         val main = startOnHome()
         play(main, "Five Breaths")
 
-        val data = get("api/user/playing-data/m1")
+        val data = Screens.api("GET", "user/playing-data/m1").toString()
         // The position the player stopped at (the end of the placeholder audio, about 2 s).
         val position = Regex("\"last_position\":(\\d+)").find(data)!!.groupValues[1].toLong()
         assertTrue(data, data.contains("\"is_active\":true") && position >= 2000)
@@ -161,11 +158,5 @@ class PlayerJobsTest {
     private fun offeredTheSubscription(main: MainActivity) {
         if (main.isInAppBillingServiceAvailable) assertEquals(R.id.subscriptionFragment, App.destination(main))
         else assertEquals(main.getString(R.string.in_app_billing_service_not_available), ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun get(path: String): String {
-        val c = URL(Backend.baseUrl + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + AWSRepo.getAccessToken())
-        return c.inputStream.bufferedReader().readText()
     }
 }

@@ -1,19 +1,91 @@
 package com.draribex.hayhouseaudio.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draribex.data.aws.AWSRepo
+import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
+import com.draribex.hayhouseaudio.ui.activity.splash.SplashActivity
 import com.draribex.testing.App
 import com.draribex.testing.Backend
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** What a user finds on a screen: a text, scrolling its lists to it as a finger would. */
+/**
+ * Steps a user takes that the jobs share: find a text, scrolling its lists to it as a finger would, and tap it;
+ * tabs, links, the network; and the backend replacement's answers.
+ */
 object Screens {
+    /** Taps a bottom-navigation tab (its item id is the destination's). */
+    fun tab(main: MainActivity, destination: Int) =
+        App.tap(main.findViewById<ViewGroup>(com.draribex.hayhouseaudio.R.id.bottom_nav)!!.findViewById<View>(destination)!!, Duration.ofSeconds(3))
+
+    /** A view of the screen the navigation graph shows. */
+    fun onScreen(main: MainActivity, id: Int): View = App.screen(main).requireView().findViewById(id)!!
+
+    /** Opens a link as the system does: to the launcher activity, with the app running or not. */
+    fun openLink(link: String): Activity {
+        Backend.setNetworkConnected(true)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        App.idle(Duration.ofSeconds(3))
+        return splash
+    }
+
+    /** The device's network goes down or comes back, and the system tells those who listen. */
+    fun network(connected: Boolean) {
+        Backend.setNetworkConnected(connected)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = cm.activeNetwork ?: ShadowNetwork.newInstance(1)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+            NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+        shadowOf(cm).networkCallbacks.toList().forEach {
+            if (connected) {
+                it.onAvailable(network)
+                it.onCapabilitiesChanged(network, caps)
+            } else it.onLost(network)
+        }
+        App.idle(Duration.ofSeconds(2))
+    }
+
+    /** Calls the backend replacement as a client would; gives the answer's code and body. */
+    fun call(method: String, path: String, body: JSONObject? = null, token: String? = null): Pair<Int, String> {
+        val http = URL(Backend.baseUrl + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val stream = if (http.responseCode < 400) http.inputStream else http.errorStream
+        return http.responseCode to (stream?.bufferedReader()?.readText() ?: "")
+    }
+
+    /** The signed-in user's data as the backend replacement holds it. */
+    fun api(method: String, path: String): JsonElement =
+        JsonParser.parseString(call(method, "api/" + path, token = AWSRepo.getAccessToken()).second)
+
+    /** The signed-in user as the backend holds them. */
+    fun backendUser() = JSONObject(call("GET", "api/user", token = AWSRepo.getAccessToken()).second)
+
     fun find(activity: Activity, text: String): View {
         val root = activity.window.decorView
         shown(root, text)?.let { return it }
@@ -30,13 +102,6 @@ object Screens {
         var v = find(activity, text)
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         App.tap(v, time)
-    }
-
-    /** The signed-in user's view of the backend replacement: the body of a GET of the main API. */
-    fun get(path: String): String {
-        val c = URL(Backend.baseUrl + "api/" + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + AWSRepo.getAccessToken())
-        return c.inputStream.bufferedReader().readText()
     }
 
     private fun shown(v: View, text: String): View? {

@@ -26,8 +26,8 @@ import java.time.Duration
 class SearchJobsTest {
     private fun search(term: String): MainActivity {
         val main = App.startSignedUp()
-        UserSteps.tab(main, R.id.searchFragment)
-        App.type(UserSteps.onScreen(main, R.id.search_edit_text) as TextView, term)
+        Screens.tab(main, R.id.searchFragment)
+        App.type(Screens.onScreen(main, R.id.search_edit_text) as TextView, term)
         App.idle(Duration.ofSeconds(3))
         return main
     }
@@ -41,7 +41,7 @@ class SearchJobsTest {
     @Test
     fun moreResultsOpenFromTheResults() {
         val main = search("sleep")
-        val list = UserSteps.onScreen(main, R.id.search_result_recycler_view) as RecyclerView
+        val list = Screens.onScreen(main, R.id.search_result_recycler_view) as RecyclerView
         var more: View? = null
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i)
@@ -71,7 +71,7 @@ class SearchJobsTest {
         assertEquals(R.id.authorDetailFragment, App.destination(main))
         org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.action_favourite)
         App.idle(Duration.ofSeconds(2))
-        val favs = UserSteps.api("GET", "favorites/authors").toString()
+        val favs = Screens.api("GET", "favorites/authors").toString()
         assertTrue(favs, "a1" in favs)
     }
 }

@@ -36,7 +36,7 @@ class SettingsJobsTest {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
 
     private fun account(main: MainActivity): MainActivity {
-        UserSteps.tab(main, R.id.accountScreenFragment)
+        Screens.tab(main, R.id.accountScreenFragment)
         assertEquals(R.id.accountScreenFragment, App.destination(main))
         return main
     }
@@ -82,14 +82,14 @@ class SettingsJobsTest {
         App.type(signUp.emailEditText, "aff.${System.nanoTime()}@example.com")
         App.type(signUp.passwordEditText, App.PASSWORD)
         App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
-        App.tap(UserSteps.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(2))
+        App.tap(Screens.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(2))
         val reminder = App.screen(main) as AffirmationReminderFragment
         App.tap(reminder.requireView().findViewById<android.view.View>(R.id.set_time)!!, Duration.ofSeconds(2))
         val picker = reminder.childFragmentManager.findFragmentByTag("affirmation_reminder_time") as MaterialTimePicker
         App.tap(picker.requireView().findViewById<android.view.View>(com.google.android.material.R.id.material_timepicker_ok_button)!!, Duration.ofSeconds(2))
         assertTrue(alarms.peekNextScheduledAlarm() != null)
         while (App.destination(main) == R.id.personalizationQuizFragment)
-            App.tap(UserSteps.onScreen(main, R.id.skip_text_view), Duration.ofSeconds(2))
+            App.tap(Screens.onScreen(main, R.id.skip_text_view), Duration.ofSeconds(2))
 
         account(main)
         val row = row(main, R.id.daily_affirmation_view).binding
@@ -126,7 +126,7 @@ class SettingsJobsTest {
         App.startSignedUp()
         val main = App.start()
         assertEquals(App.texts(main).toString(), R.id.permissionPromptFragment, App.destination(main))
-        App.tap(UserSteps.onScreen(main, R.id.permission_secondary_button), Duration.ofSeconds(2))
+        App.tap(Screens.onScreen(main, R.id.permission_secondary_button), Duration.ofSeconds(2))
         assertFalse(App.destination(main) == R.id.permissionPromptFragment)
     }
 }

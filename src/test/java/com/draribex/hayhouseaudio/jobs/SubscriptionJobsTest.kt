@@ -34,29 +34,29 @@ class SubscriptionJobsTest {
         App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
         assertEquals(R.id.subscriptionFragment, App.destination(main))
 
-        App.tap(UserSteps.onScreen(main, R.id.annual_subscription_button), Duration.ofSeconds(3))
+        App.tap(Screens.onScreen(main, R.id.annual_subscription_button), Duration.ofSeconds(3))
 
         assertEquals(R.id.subscriptionFragment, App.destination(main))
-        assertTrue(UserSteps.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
+        assertTrue(Screens.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
     }
 
     @Test
     fun anUnsubscribedUserHasNoSubscriptionToManageAndRestoringFindsNone() {
         val main = App.startSignedUp()
-        UserSteps.tab(main, R.id.accountScreenFragment)
+        Screens.tab(main, R.id.accountScreenFragment)
         assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view)!!.isShown)
 
-        App.tap(UserSteps.onScreen(main, R.id.restore_purchase_view), Duration.ofSeconds(2))
+        App.tap(Screens.onScreen(main, R.id.restore_purchase_view), Duration.ofSeconds(2))
 
         assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view)!!.isShown)
-        assertTrue(UserSteps.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
+        assertTrue(Screens.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
     }
 
     @Test
     fun aFreeItemPlaysForAnUnsubscribedUser() {
         val main = App.startSignedUp()
-        UserSteps.openLink(link + "m1")
-        App.tap(UserSteps.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        Screens.openLink(link + "m1")
+        App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
         assertEquals(R.id.contentDetailsFragment, App.destination(main))
         assertEquals("m1", BaseApplication.presentPlayingContent?.id)
     }
@@ -64,12 +64,12 @@ class SubscriptionJobsTest {
     @Test
     fun aNotFreeItemIsNotPlayedForAnUnsubscribedUserWhoIsOfferedNoDownloadAndNoStore() {
         val main = App.startSignedUp()
-        UserSteps.openLink(link + "ab1")
+        Screens.openLink(link + "ab1")
         val noStore = main.getString(R.string.in_app_billing_service_not_available)
-        App.tap(UserSteps.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
         assertEquals(noStore, ShadowToast.getTextOfLatestToast())
         assertFalse(BaseApplication.presentPlayingContent?.id == "ab1")
 
-        assertFalse(UserSteps.onScreen(main, R.id.download_state_image_button).isShown)
+        assertFalse(Screens.onScreen(main, R.id.download_state_image_button).isShown)
     }
 }
