@@ -22,6 +22,15 @@ import org.robolectric.annotation.Config
 import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import android.widget.SeekBar
+import com.draribex.hayhouseaudio.ui.fragment.sleeptimer.SleepTimerOptionsDialog
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Playback from Home through the media3 service. Robolectric's audio output takes the placeholder
@@ -34,6 +43,23 @@ class PlayerJobsTest {
     /** The player of the app's media session, and the states it passes through. */
     private val player get() = DeviceServiceBinding.audioService!!.sessions.first().player
     private val seen = mutableListOf<String>()
+
+    /**
+     * The audio output holds the audio it is given after the first two seconds (an audiobook's first chapter)
+     * until released: that chapter then plays on, as on a device's output that plays in real time.
+     */
+    private val audioPlays = CountDownLatch(1)
+
+    private fun holdAudio() {
+        var written = 0
+        ShadowAudioTrack.addAudioDataListener { _, data, format ->
+            written += data.size
+            if (written > format.sampleRate * format.channelCount * 2 * 2) audioPlays.await(2, TimeUnit.MINUTES)
+        }
+    }
+
+    @After
+    fun releaseAudio() = audioPlays.countDown()
 
     private fun startOnHome(): MainActivity = App.startSignedUp().also {
         player.addListener(object : Player.Listener {
@@ -138,6 +164,72 @@ class PlayerJobsTest {
 
         assertEquals(0.8f, player.playbackParameters.speed, 0.001f)
         assertTrue(App.texts(main).contains("0.8x"))
+    }
+
+    private fun playScreen(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
+
+    private fun onPlayScreen(main: MainActivity, id: Int): View = playScreen(main).requireView().findViewById(id)!!
+
+    /**
+     * Taps play on the row and waits until the service's player plays. Media3 takes a player whose position
+     * does not move for 10 s of the clock as stuck, so while the audio is held the steps that follow let
+     * little time pass (a tap here runs the main looper for 0.1 s).
+     */
+    private fun playHeld(main: MainActivity, title: String) {
+        inRow(main, title, R.id.play_image_view).performClick()
+        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (!player.isPlaying && System.nanoTime() < end) App.idle(Duration.ZERO)
+    }
+
+    @Test
+    fun thePlayScreenPausesSeeksAndPlaysTheServicesPlayer() {
+        holdAudio()
+        val main = startOnHome()
+        playHeld(main, "Deep Rest")
+        assertTrue(player.isPlaying)
+
+        App.tap(onPlayScreen(main, R.id.play_pause_layout), Duration.ZERO)
+        assertFalse(player.playWhenReady)
+        App.tap(onPlayScreen(main, R.id.play_pause_layout), Duration.ZERO)
+        assertTrue(player.isPlaying)
+
+        // The user drags the seek bar's thumb to 1.5 s.
+        val seekbar = onPlayScreen(main, R.id.seekbar) as SeekBar
+        shadowOf(seekbar).onSeekBarChangeListener.run {
+            onStartTrackingTouch(seekbar)
+            seekbar.progress = 1500
+            onProgressChanged(seekbar, 1500, true)
+            onStopTrackingTouch(seekbar)
+        }
+        App.idle(Duration.ZERO)
+        assertEquals(1500L, player.currentPosition)
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun theSleepTimerSetToTheEndOfTheTrackPausesWhenTheChapterEnds() {
+        holdAudio()
+        val main = startOnHome()
+        playHeld(main, "Deep Rest")
+        setSleepTimer(main, "End of track")
+        assertTrue(App.texts(main).toString(), player.isPlaying && App.texts(main).contains("End of track"))
+
+        audioPlays.countDown()
+        App.idle(Duration.ofSeconds(3))
+        assertEquals(1, player.currentMediaItemIndex)
+        assertFalse(player.playWhenReady)
+        assertTrue(sleepTimerEnded(main))
+    }
+
+    private fun setSleepTimer(main: MainActivity, option: String) {
+        App.tap(onPlayScreen(main, R.id.sleep_timer_state_image_button), Duration.ZERO)
+        val sheet = playScreen(main).childFragmentManager.fragments.single { it is SleepTimerOptionsDialog } as DialogFragment
+        App.tap(withText(sheet.dialog!!.window!!.decorView, option), Duration.ZERO)
+    }
+
+    /** The dialog that tells the sleep timer ended shows. */
+    private fun sleepTimerEnded(main: MainActivity) = ShadowDialog.getLatestDialog().let {
+        it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == main.getString(R.string.sleep_timer_ended_msg)
     }
 
     /** The clickable view that shows the text, in the given window's views. */
