@@ -22,6 +22,11 @@ import org.robolectric.annotation.Config
 import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import android.database.sqlite.SQLiteDatabase
+import androidx.test.platform.app.InstrumentationRegistry
+import com.draribex.hayhouseaudio.player.offline.OfflineDownloadService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import android.widget.SeekBar
@@ -219,6 +224,30 @@ class PlayerJobsTest {
         assertEquals(1, player.currentMediaItemIndex)
         assertFalse(player.playWhenReady)
         assertTrue(sleepTimerEnded(main))
+    }
+
+    @Test
+    fun aBoughtItemDownloadsFromThePlayScreenAndIsStoredAsDownloaded() {
+        val main = startOnHome()
+        Backend.grantPurchase(App.lastEmail, "m1")
+        // The app fetches the user's purchases when it comes back to the foreground.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
+        App.idle(Duration.ofSeconds(2))
+        Screens.tap(main, "Maybe later")
+        play(main, "Five Breaths")
+        App.tap(onPlayScreen(main, R.id.download_state_image_button))
+
+        // The system runs the download service with the commands the app sent it.
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(OfflineDownloadService::class.java).create()
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.component!!.className == OfflineDownloadService::class.java.name }
+            .forEachIndexed { i, it -> service.withIntent(it).startCommand(0, i) }
+        App.idle(Duration.ofSeconds(5))
+        // Stored in the app's downloads table once the service completed it.
+        val titles = SQLiteDatabase.openDatabase(app.getDatabasePath("draribex-radio-database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT title FROM DownloadedContent WHERE id = ?", arrayOf("m1")).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        }
+        assertEquals(listOf("Five Breaths"), titles)
     }
 
     private fun setSleepTimer(main: MainActivity, option: String) {
