@@ -9,8 +9,6 @@ import com.draribex.testing.AppRunner
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,11 +88,7 @@ class DiscoverJobsTest {
         Screens.find(main, "Night Ocean")
         App.tap(Screens.onScreen(main, R.id.audio_length_filter_button), Duration.ofSeconds(2))
         val sheet = App.screen(main).childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Under 15 mins") v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = find(sheet.dialog!!.window!!.decorView)!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        App.tap(row, Duration.ofSeconds(3))
+        Screens.tapIn(sheet.dialog!!.window!!.decorView, "Under 15 mins", Duration.ofSeconds(3))
         Screens.find(main, "Drift Off")
         assertTrue(runCatching { Screens.find(main, "Night Ocean") }.isFailure)
     }

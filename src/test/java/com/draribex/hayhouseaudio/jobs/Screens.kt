@@ -99,7 +99,15 @@ object Screens {
 
     /** Taps the text's view, or the row or button that holds it. */
     fun tap(activity: Activity, text: String, time: Duration = Duration.ofSeconds(2)) {
-        var v = find(activity, text)
+        tapHolder(find(activity, text), time)
+    }
+
+    /** The same in a window of its own: a dialog or a sheet. */
+    fun tapIn(window: View, text: String, time: Duration = Duration.ofSeconds(2)) =
+        tapHolder(shown(window, text) ?: error("'$text' is not in the window"), time)
+
+    private fun tapHolder(view: View, time: Duration) {
+        var v = view
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         App.tap(v, time)
     }
