@@ -23,6 +23,13 @@ import com.draribex.hayhouseaudio.workers.RoyaltiesReportWorkerHelperImpl
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import com.draribex.data.db.AppDatabase
+import com.draribex.data.mappers.toBookmarkParent
+import com.draribex.data.mappers.toBookmarkRequest
+import com.draribex.data.model.Content
+import com.draribex.data.model.bookmark.AddBookmarkUiModel
+import com.draribex.data.source.RoomBookmarkDataSource
+import com.draribex.hayhouseaudio.workers.BookmarksSyncWorkerHelperImpl
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
@@ -44,6 +51,28 @@ class BackgroundJobsTest {
 
         assertTrue(runBlocking { db.royaltiesReportDao().getAllReports() }.isEmpty())
         assertEquals("m6", Screens.api("GET", "trending").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
+    }
+
+    @Test
+    fun aBookmarkStoredOfflineIsPushedBySyncWorkerWhenTheNetworkReturnsAndMarkedSynced() {
+        App.startSignedUp()
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "draribex-radio-database").allowMainThreadQueries().build()
+        val content = Gson().fromJson("""{"id":"ab1","title":"The Quiet Mind","content_type":1,"is_tokenized":false,"exclusive":false,
+            "index":0,"listen_free":false,"total_episodes":0,"author_info":[{"id":"a1","name":"Ann"}]}""", Content::class.java)
+        Screens.network(false)
+        runBlocking { RoomBookmarkDataSource(db.bookmarkDao()).addBookmarksToDBWhenOffline(
+            listOf(AddBookmarkUiModel(content, null, 61_500, "calm").toBookmarkRequest()), content.toBookmarkParent(), content) }
+        BookmarksSyncWorkerHelperImpl(WorkManager.getInstance(app)).enqueueSync()
+        App.idle(Duration.ofSeconds(2))
+        assertTrue(runBlocking { db.bookmarkDao().getBookmarksByParentIdReturnList("ab1") }.single().syncPending)
+
+        Screens.network(true)
+        App.idle(Duration.ofSeconds(3))
+
+        val synced = runBlocking { db.bookmarkDao().getBookmarksByParentIdReturnList("ab1") }.single()
+        assertFalse(synced.syncPending)
+        val held = Screens.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray.single().asJsonObject["bookmarks"].asJsonArray.single().asJsonObject
+        assertEquals(listOf(synced.id, "calm"), listOf(held["id"].asString, held["bookmark_note"].asString))
     }
 
     @Test
