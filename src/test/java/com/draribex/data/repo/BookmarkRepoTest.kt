@@ -1,6 +1,8 @@
 package com.draribex.data.repo
 
+import android.net.ConnectivityManager
 import androidx.room.Room
+import androidx.work.WorkInfo
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.draribex.data.NetworkResult
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +75,19 @@ class BookmarkRepoTest {
         assertTrue(repo.deleteBookmark(repo.getBookmarksByParentIdReturnList("ab1").single()) is NetworkResult.Success)
         assertTrue(held().isEmpty())
         assertTrue(repo.getBookmarksByParentIdReturnList("ab1").isEmpty())
+    }
+
+    @Test
+    fun offlineADeletedBookmarkIsKeptMarkedForTheSyncAndStaysOnTheBackend() = runBlocking {
+        repo.addBookmarks(listOf(AddBookmarkUiModel(content, null, 61_500).toBookmarkRequest()), content.toBookmarkParent(), content)
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+
+        assertTrue(repo.deleteBookmark(repo.getBookmarksByParentIdReturnList("ab1").single()) is NetworkResult.Success)
+
+        val kept = db.bookmarkDao().getAllPendingBookmarks().single()
+        assertTrue(kept.toBeDeleted)
+        assertEquals(kept.id, held().single()["id"].asString)
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("BookmarksSyncWork").get().single().state)
     }
 }
