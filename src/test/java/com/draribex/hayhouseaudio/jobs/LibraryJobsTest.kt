@@ -4,6 +4,7 @@ import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
 import com.draribex.testing.App
 import com.draribex.testing.AppRunner
+import com.draribex.testing.Backend
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
@@ -48,5 +49,21 @@ class LibraryJobsTest {
         App.idle(Duration.ofSeconds(1))
         App.tap(Screens.onScreen(main, R.id.add_to_library_state_image_button), Duration.ofSeconds(2))
         assertEquals(0, Screens.api("GET", "favorites/content").asJsonObject["results"].asJsonArray.size())
+    }
+
+    @Test
+    fun aBoughtItemIsListedInTheLibrarysPurchasesAndOpens() {
+        val main = App.startSignedUp()
+        Backend.grantPurchase(App.lastEmail, "m2")
+        // The library first shows what the app loaded at sign-in; coming back to it reloads it.
+        Screens.tab(main, R.id.libraryFragment)
+        Screens.tab(main, R.id.homeFragment)
+        Screens.tab(main, R.id.libraryFragment)
+        assertTrue(App.texts(main).toString(), main.getString(R.string.purchases_title) in App.texts(main))
+
+        Screens.tap(main, "Drift Off")
+        assertEquals(R.id.contentDetailsFragment, App.destination(main))
+        App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        assertEquals("m2", BaseApplication.presentPlayingContent?.id)
     }
 }
