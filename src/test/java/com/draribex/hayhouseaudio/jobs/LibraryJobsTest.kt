@@ -18,6 +18,7 @@ import java.time.Duration
 import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
 import android.view.View
 import com.draribex.hayhouseaudio.ui.fragment.library.LibraryFragment
+import com.draribex.hayhouseaudio.views.StateImageButton
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
@@ -65,5 +66,21 @@ class LibraryJobsTest {
         assertEquals(R.id.contentDetailsFragment, App.destination(main))
         App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
         assertEquals("m2", BaseApplication.presentPlayingContent?.id)
+    }
+
+    @Test
+    fun aBoughtItemDownloadedOnItsDetailsIsListedInTheLibrarysDownloads() {
+        val main = App.startSignedUp()
+        Backend.grantPurchase(App.lastEmail, "m2")
+        Screens.tab(main, R.id.libraryFragment)
+        Screens.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=m2")
+        App.tap(Screens.onScreen(main, R.id.download_state_image_button))
+        Screens.runServices()
+        assertEquals(main.getString(R.string.label_downloaded), (Screens.onScreen(main, R.id.download_state_image_button) as StateImageButton).text.toString())
+
+        Screens.tab(main, R.id.libraryFragment)
+        Screens.tap(main, main.getString(R.string.downloaded, "1"))
+        assertEquals(R.id.downloadedFragmnt, App.destination(main))
+        assertTrue(App.texts(main).toString(), "Drift Off" in App.texts(main))
     }
 }

@@ -1,6 +1,7 @@
 package com.draribex.hayhouseaudio.jobs
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -45,6 +46,22 @@ object Screens {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         App.idle(Duration.ofSeconds(3))
         return splash
+    }
+
+    private val services = mutableMapOf<String, Service>()
+
+    /** The system runs the services the app has started since, one instance each (a download service downloads). */
+    fun runServices(time: Duration = Duration.ofSeconds(3)) {
+        val app = RuntimeEnvironment.getApplication()
+        services.values.removeIf { it.application !== app }
+        var startId = 0
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            services.getOrPut(intent.component!!.className) {
+                Robolectric.buildService(Class.forName(intent.component!!.className).asSubclass(Service::class.java), intent).create().get()
+            }.onStartCommand(intent, 0, ++startId)
+        }
+        App.idle(time)
     }
 
     /** The device's network goes down or comes back, and the system tells those who listen. */
