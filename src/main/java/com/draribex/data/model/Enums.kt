@@ -17,9 +17,9 @@ enum class PersonalizationEventInteraction { TAPPED, LISTENED }
 
 enum class PaymentType(val value: String) { ANDROID("android"), IOS("ios") }
 
-enum class PlatformName(val value: String) { ANDROID("android"), IOS("ios"), WEB("web") }
+enum class PlatformName(val value: String) { ANDROID("Android"), IOS("iOS"), WEB("Web") }
 
-enum class StoreName(val value: String) { GOOGLE_PLAY("google_play"), ITUNES("itunes"), WEB("web") }
+enum class StoreName(val value: String) { GOOGLE_PLAY("Google Play"), ITUNES("iTunes"), WEB("the web") }
 
 /** Discover is the Browse record that browse/ answers: the same seven lists. */
 typealias Discover = Browse

@@ -4,6 +4,13 @@ import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
 import com.draribex.testing.App
 import com.draribex.testing.AppRunner
+import com.draribex.testing.Backend
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
@@ -71,5 +78,31 @@ class SubscriptionJobsTest {
         assertFalse(BaseApplication.presentPlayingContent?.id == "ab1")
 
         assertFalse(Screens.onScreen(main, R.id.download_state_image_button).isShown)
+    }
+
+    @Test
+    fun aSubscriberSeesTheTermAndDatesAndUnsubscribesOnThePlayStore() {
+        App.startSignedUp()
+        Backend.grantSubscription(App.lastEmail)
+        val main = App.start()
+        // The app fetches the user as it starts; it asks for notifications first, which the user leaves for later.
+        if (App.destination(main) == R.id.permissionPromptFragment) App.tap(Screens.onScreen(main, R.id.permission_secondary_button))
+        Screens.tab(main, R.id.accountScreenFragment)
+        App.tap(Screens.onScreen(main, R.id.manage_subscription_view))
+        assertEquals(R.id.manageSubscriptionFragment, App.destination(main))
+        val paid = Screens.backendUser().getJSONObject("payment_details")
+        val day = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
+        val details = main.getString(R.string.manage_subscription_point_1_premium, day.format(Date(paid.getLong("purchase_date_ms"))),
+            "monthly", day.format(Date(paid.getLong("expires_date_ms"))))
+        assertTrue(App.texts(main).toString(), details in App.texts(main))
+
+        Screens.tap(main, main.getString(R.string.label_unsubscribe))
+        assertEquals(R.id.cancelSubscriptionFragment, App.destination(main))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        Screens.tap(main, main.getString(R.string.cancel_sub_no_thanks_button))
+        val store = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(main.getString(R.string.play_store_subscription_uri), store.dataString)
     }
 }
