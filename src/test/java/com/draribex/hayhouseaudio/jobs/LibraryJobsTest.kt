@@ -4,6 +4,7 @@ import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
 import com.draribex.testing.App
 import com.draribex.testing.AppRunner
+import com.draribex.testing.Backend
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
@@ -17,6 +18,7 @@ import java.time.Duration
 import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
 import android.view.View
 import com.draribex.hayhouseaudio.ui.fragment.library.LibraryFragment
+import com.draribex.hayhouseaudio.views.StateImageButton
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
@@ -48,5 +50,37 @@ class LibraryJobsTest {
         App.idle(Duration.ofSeconds(1))
         App.tap(Screens.onScreen(main, R.id.add_to_library_state_image_button), Duration.ofSeconds(2))
         assertEquals(0, Screens.api("GET", "favorites/content").asJsonObject["results"].asJsonArray.size())
+    }
+
+    @Test
+    fun aBoughtItemIsListedInTheLibrarysPurchasesAndOpens() {
+        val main = App.startSignedUp()
+        Backend.grantPurchase(App.lastEmail, "m2")
+        // The library first shows what the app loaded at sign-in; coming back to it reloads it.
+        Screens.tab(main, R.id.libraryFragment)
+        Screens.tab(main, R.id.homeFragment)
+        Screens.tab(main, R.id.libraryFragment)
+        assertTrue(App.texts(main).toString(), main.getString(R.string.purchases_title) in App.texts(main))
+
+        Screens.tap(main, "Drift Off")
+        assertEquals(R.id.contentDetailsFragment, App.destination(main))
+        App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        assertEquals("m2", BaseApplication.presentPlayingContent?.id)
+    }
+
+    @Test
+    fun aBoughtItemDownloadedOnItsDetailsIsListedInTheLibrarysDownloads() {
+        val main = App.startSignedUp()
+        Backend.grantPurchase(App.lastEmail, "m2")
+        Screens.tab(main, R.id.libraryFragment)
+        Screens.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=m2")
+        App.tap(Screens.onScreen(main, R.id.download_state_image_button))
+        Screens.runServices()
+        assertEquals(main.getString(R.string.label_downloaded), (Screens.onScreen(main, R.id.download_state_image_button) as StateImageButton).text.toString())
+
+        Screens.tab(main, R.id.libraryFragment)
+        Screens.tap(main, main.getString(R.string.downloaded, "1"))
+        assertEquals(R.id.downloadedFragmnt, App.destination(main))
+        assertTrue(App.texts(main).toString(), "Drift Off" in App.texts(main))
     }
 }
