@@ -87,7 +87,7 @@ final class Catalogue {
 
     boolean hasFree(JsonObject c) {
         if (c.has("chapter_info")) for (JsonElement ch : c.getAsJsonArray("chapter_info")) if (Api.bool(ch.getAsJsonObject(), "listen_free")) return true;
-        return type(c) == 5 && children(Api.str(c, "id")).stream().anyMatch(t -> Api.bool(t, "listen_free"));
+        return (type(c) == 3 || type(c) == 5) && children(Api.str(c, "id")).stream().anyMatch(t -> Api.bool(t, "listen_free"));
     }
 
     /** Top-level items (no episodes or tracks) that pass the filter, by trending order. */

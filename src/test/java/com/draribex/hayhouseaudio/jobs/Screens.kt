@@ -1,6 +1,7 @@
 package com.draribex.hayhouseaudio.jobs
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -16,6 +17,7 @@ import com.draribex.testing.App
 import com.draribex.testing.Backend
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -95,6 +97,29 @@ object Screens {
             shown(root, text)?.let { return it }
         }
         error("'$text' is not on the screen: ${App.texts(activity)}")
+    }
+
+    /** The view with the id in the row that shows the text (e.g. its play or delete button). */
+    fun inRow(activity: Activity, text: String, id: Int): View {
+        var row = find(activity, text)
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row.findViewById(id)!!
+    }
+
+    /** The system's download manager fetches what the app asked for, saves it and tells the app it is done. */
+    fun completeDownloads() {
+        val dm = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)!!
+        dm.query(DownloadManager.Query()).use { c ->
+            while (c.moveToNext()) {
+                val id = c.getLong(c.getColumnIndexOrThrow(DownloadManager.COLUMN_ID))
+                val request = shadowOf(shadowOf(dm).getRequest(id))
+                File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
+                request.status = DownloadManager.STATUS_SUCCESSFUL
+                RuntimeEnvironment.getApplication().sendBroadcast(
+                    Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+            }
+        }
+        App.idle(Duration.ofSeconds(2))
     }
 
     /** Taps the text's view, or the row or button that holds it. */

@@ -134,10 +134,11 @@ class ContentDetailsViewModel @Inject constructor(
     }
 
     fun loadAllChildAudioTracks(contentId: String, contentType: Int) {
-        // Only curated collections page child tracks; for any other type tracksList stays the
-        // initial empty MutableLiveData.
-        if (contentType == ContentType.CuratedCollection.value) {
-            loadCuratedCollectionTracks(contentId)
+        // Curated collections page their tracks and podcasts their episodes; for any other type
+        // tracksList stays the initial empty MutableLiveData.
+        when (contentType) {
+            ContentType.CuratedCollection.value -> loadCuratedCollectionTracks(contentId)
+            ContentType.Podcast.value -> loadCuratedCollectionTracks(contentId, ContentType.Podcast)
         }
     }
 
@@ -199,7 +200,7 @@ class ContentDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun loadCuratedCollectionTracks(curatedCollectionId: String) {
+    private fun loadCuratedCollectionTracks(curatedCollectionId: String, parentType: ContentType = ContentType.CuratedCollection) {
         // Placeholders are enabled, so the list can hold null slots for items not loaded yet.
         val pagingConfig = PagingConfig(
             pageSize = 50, enablePlaceholders = true,
@@ -216,7 +217,7 @@ class ContentDetailsViewModel @Inject constructor(
                     dataRepo = dataRepo,
                     parentContentId = curatedCollectionId,
                     contentDatabaseHelper = contentDatabaseHelper,
-                    parentContentType = ContentType.CuratedCollection
+                    parentContentType = parentType
                 )
             }
         ).liveData.cachedIn(viewModelScope)

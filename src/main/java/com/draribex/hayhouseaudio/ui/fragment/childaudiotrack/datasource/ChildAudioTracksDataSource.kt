@@ -19,8 +19,7 @@ class ChildAudioTracksDataSource(
 
     private var data: List<Content> = emptyList()
     /**
-     * Curated collections use pages of 250 items and other types use 20, although only curated
-     * collections are fetched.
+     * Curated collections use pages of 250 items and other types use 20.
      */
     private var pageSize = if (parentContentType == ContentType.CuratedCollection) 250 else 20
 
@@ -33,8 +32,9 @@ class ChildAudioTracksDataSource(
             return LoadResult.Error(IllegalStateException("Offline"))
         }
 
-        // Only curated collections are fetched page by page; other types yield no result
+        // Curated collections and podcasts are fetched page by page; other types yield no result
         val result = when (parentContentType) {
+            ContentType.Podcast -> dataRepo.getPodcastEpisodes(parentContentId, pageSize, params.key)
             ContentType.CuratedCollection -> {
                 dataRepo.getCuratedCollectionTracks(
                     parentCollectionId = parentContentId,
