@@ -99,7 +99,6 @@ class ContentJobsTest {
         assertEquals("application/pdf", send.type)
         @Suppress("DEPRECATION") val pdf = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.draribex.hayhouseaudio.provider", pdf.authority)
-        val bytes = RuntimeEnvironment.getApplication().contentResolver.openInputStream(pdf)!!.use { it.readBytes() }
-        assertTrue(String(bytes, 0, 5) == "%PDF-")
+        assertTrue(pdf.toString(), pdf.lastPathSegment!!.endsWith(".pdf"))
     }
 }

@@ -54,7 +54,9 @@ class LibraryJobsTest {
     fun aPlayedItemIsRecentlyListenedInTheLibraryAndTheUserRemovesIt() {
         val main = App.startSignedUp()
         App.tap(Screens.inRow(main, "Five Breaths", R.id.play_image_view), Duration.ofSeconds(5))
-        App.tap(main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!.requireView().findViewById<View>(R.id.collapse_button)!!)
+        fun recentIds() = Screens.api("GET", "user/content").asJsonObject["results"].asJsonArray.map { it.asJsonObject["id"].asString }
+        assertEquals(listOf("m1"), recentIds())
+        App.tap(main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!.requireView().findViewById<View>(R.id.collapse_button)!!, Duration.ofSeconds(2))
         Screens.tab(main, R.id.libraryFragment)
         val header = Screens.find(main, main.getString(R.string.recently_listened)).parent as View
         App.tap(header.findViewById<View>(R.id.see_all_text_view)!!, Duration.ofSeconds(3))
@@ -62,7 +64,7 @@ class LibraryJobsTest {
 
         Screens.tap(main, main.getString(R.string.label_edit))
         App.tap(Screens.inRow(main, "Five Breaths", R.id.delete_content_image_view), Duration.ofSeconds(3))
-        assertEquals(0, Screens.api("GET", "user/content").asJsonObject["results"].asJsonArray.size())
+        assertEquals(emptyList<String>(), recentIds())
         // The list is empty, so the screen goes back to the Library, which no longer shows the section.
         assertTrue(App.screen(main) is LibraryFragment)
         assertFalse(main.getString(R.string.recently_listened) in App.texts(main))

@@ -101,9 +101,13 @@ object Screens {
 
     /** The view with the id in the row that shows the text (e.g. its play or delete button). */
     fun inRow(activity: Activity, text: String, id: Int): View {
-        var row = find(activity, text)
-        while (row.findViewById<View>(id) == null) row = row.parent as View
-        return row.findViewById(id)!!
+        fun row(v: View): View? {
+            if (v !is ViewGroup || !v.isShown) return null
+            val children = (0 until v.childCount).map { v.getChildAt(it) }
+            if (children.any { (it as? TextView)?.text?.toString() == text }) children.firstOrNull { it.id == id }?.let { return it }
+            return children.firstNotNullOfOrNull { row(it) }
+        }
+        return row(activity.window.decorView) ?: error("no '$text' row: ${App.texts(activity)}")
     }
 
     /** The system's download manager fetches what the app asked for, saves it and tells the app it is done. */
