@@ -56,7 +56,10 @@ class BookmarkRepoTest {
     }
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        runBlocking { AWSRepo.signOut() }
+    }
 
     private fun held() = Screens.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray
         .flatMap { it.asJsonObject["bookmarks"].asJsonArray }.map { it.asJsonObject }
