@@ -73,20 +73,7 @@ class PlayerJobsTest {
         })
     }
 
-    /** The view with the given id in the shown list row that shows the title. */
-    private fun inRow(main: MainActivity, title: String, id: Int): View {
-        fun find(v: View): View? {
-            if (v is ViewGroup && v.isShown) {
-                val target = v.findViewById<View>(id)
-                if (target != null && target.parent == v && (0 until v.childCount).any { (v.getChildAt(it) as? TextView)?.text == title }) return target
-                for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            }
-            return null
-        }
-        return find(App.screen(main).requireView()) ?: error("no $title in ${App.texts(main)}")
-    }
-
-    private fun play(main: MainActivity, title: String) = App.tap(inRow(main, title, R.id.play_image_view), Duration.ofSeconds(5))
+    private fun play(main: MainActivity, title: String) = App.tap(Screens.inRow(main, title, R.id.play_image_view), Duration.ofSeconds(5))
 
     private fun items() = (0 until player.mediaItemCount).map { player.getMediaItemAt(it) }
 
@@ -181,7 +168,7 @@ class PlayerJobsTest {
      * little time pass (a tap here runs the main looper for 0.1 s).
      */
     private fun playHeld(main: MainActivity, title: String) {
-        inRow(main, title, R.id.play_image_view).performClick()
+        Screens.inRow(main, title, R.id.play_image_view).performClick()
         val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
         while (!player.isPlaying && System.nanoTime() < end) App.idle(Duration.ZERO)
     }

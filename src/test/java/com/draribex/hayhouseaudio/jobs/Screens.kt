@@ -124,6 +124,7 @@ object Screens {
             if (children.any { (it as? TextView)?.text?.toString() == text }) children.firstOrNull { it.id == id }?.let { return it }
             return children.firstNotNullOfOrNull { row(it) }
         }
+        find(activity, text)
         return row(activity.window.decorView) ?: error("no '$text' row: ${App.texts(activity)}")
     }
 

@@ -58,7 +58,10 @@ class SearchJobsTest {
     @Test
     fun anAuthorFoundBySearchCanBeFavourited() {
         val main = search("Ada")
-        // The author's own row comes after the content she wrote.
+        // The author's own row comes after the content she wrote, at the end of the results.
+        val list = Screens.onScreen(main, R.id.search_result_recycler_view) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        App.idle(Duration.ofMillis(500))
         val rows = mutableListOf<View>()
         fun walk(v: View) {
             if (v is TextView && v.isShown && v.text.toString() == "Ada Lark") rows += v
