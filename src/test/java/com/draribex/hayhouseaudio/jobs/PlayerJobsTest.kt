@@ -1,5 +1,6 @@
 package com.draribex.hayhouseaudio.jobs
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -73,6 +74,15 @@ class PlayerJobsTest {
         })
     }
 
+    /** A new user who is granted a subscription, from the app's next start (which fetches the user). */
+    private fun startSubscribed(): MainActivity {
+        App.startSignedUp()
+        Backend.grantSubscription(App.lastEmail)
+        val main = App.start()
+        if (App.destination(main) == R.id.permissionPromptFragment) App.tap(Screens.onScreen(main, R.id.permission_secondary_button))
+        return main
+    }
+
     /** The view with the given id in the shown list row that shows the title. */
     private fun inRow(main: MainActivity, title: String, id: Int): View {
         fun find(v: View): View? {
@@ -83,6 +93,7 @@ class PlayerJobsTest {
             }
             return null
         }
+        Screens.find(main, title)
         return find(App.screen(main).requireView()) ?: error("no $title in ${App.texts(main)}")
     }
 
@@ -198,17 +209,53 @@ class PlayerJobsTest {
         App.tap(onPlayScreen(main, R.id.play_pause_layout), Duration.ZERO)
         assertTrue(player.isPlaying)
 
-        // The user drags the seek bar's thumb to 1.5 s.
-        val seekbar = onPlayScreen(main, R.id.seekbar) as SeekBar
-        shadowOf(seekbar).onSeekBarChangeListener.run {
-            onStartTrackingTouch(seekbar)
-            seekbar.progress = 1500
-            onProgressChanged(seekbar, 1500, true)
-            onStopTrackingTouch(seekbar)
-        }
-        App.idle(Duration.ZERO)
+        seekTo(main, 1500)
         assertEquals(1500L, player.currentPosition)
         assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun theLastSessionResumesFromTheSavedPositionAfterTheProcessGoesAway() {
+        holdAudio()
+        val main = startSubscribed()
+        playHeld(main, "Deep Rest")
+        seekTo(main, 1500)
+        App.tap(onPlayScreen(main, R.id.play_pause_layout), Duration.ZERO)
+        // The user swipes the app away: the service saves the session and the player's queue goes with the process
+        // (the test JVM keeps the service, so its player is emptied); then the user starts the app again.
+        audioPlays.countDown()
+        DeviceServiceBinding.audioService!!.onTaskRemoved(null)
+        player.clearMediaItems()
+        App.idle(Duration.ofSeconds(1))
+        val again = App.start()
+        var resumedAt: Pair<Int, Long>? = null
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying && resumedAt == null) resumedAt = player.currentMediaItemIndex to player.currentPosition
+            }
+        })
+        App.tap(onPlayScreen(again, R.id.play_pause_layout), Duration.ofSeconds(3))
+
+        assertEquals(listOf("ab3___1", "ab3___2", "ab3___3"), items().map { it.mediaId })
+        // The first chapter plays on from where the user paused it.
+        assertTrue("$resumedAt", resumedAt!!.first == 0 && resumedAt!!.second in 1500L..1800L)
+    }
+
+    @Test
+    fun aRoyaltiesReportThatCannotBeSentIsKeptForTheWorker() {
+        holdAudio()
+        val main = startSubscribed()
+        playHeld(main, "Deep Rest")
+        // The network goes down while the chapter plays, and the user pauses it.
+        Screens.network(false)
+        RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!.let { shadowOf(it).setNetworkCapabilities(it.activeNetwork, null) }
+        App.tap(onPlayScreen(main, R.id.play_pause_layout), Duration.ofSeconds(2))
+
+        val app = RuntimeEnvironment.getApplication()
+        val kept = SQLiteDatabase.openDatabase(app.getDatabasePath("content_reporting.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT contentId FROM royalties_report_db", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        }
+        assertEquals(listOf("ab3"), kept)
     }
 
     @Test
@@ -250,6 +297,18 @@ class PlayerJobsTest {
             db.rawQuery("SELECT title FROM DownloadedContent WHERE id = ?", arrayOf("m1")).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
         }
         assertEquals(listOf("Five Breaths"), titles)
+    }
+
+    /** The user drags the play screen's seek bar thumb to the given position. */
+    private fun seekTo(main: MainActivity, position: Int) {
+        val seekbar = onPlayScreen(main, R.id.seekbar) as SeekBar
+        shadowOf(seekbar).onSeekBarChangeListener.run {
+            onStartTrackingTouch(seekbar)
+            seekbar.progress = position
+            onProgressChanged(seekbar, position, true)
+            onStopTrackingTouch(seekbar)
+        }
+        App.idle(Duration.ZERO)
     }
 
     private fun setSleepTimer(main: MainActivity, option: String) {
