@@ -35,8 +35,12 @@ class BookmarkJobsTest {
         // A bookmark needs a position past the first second: the user waits until the player shows it.
         val playScreen = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
         val elapsed = playScreen.requireView().findViewById<TextView>(R.id.timer_left_text_view)!!
-        for (i in 0 until 40) if (elapsed.text.matches(Regex("[0:]*"))) App.idle() else break
-        App.tap(playScreen.requireView().findViewById(R.id.add_bookmark_state_image_button)!!)
+        // (The placeholder chapters last 2 s, so on a slow machine the user may have to try again.)
+        for (i in 0 until 40) {
+            if (ShadowAlertDialog.getLatestDialog() != null) break
+            if (elapsed.text.matches(Regex("[0:]*"))) App.idle()
+            else App.tap(playScreen.requireView().findViewById(R.id.add_bookmark_state_image_button)!!, Duration.ZERO)
+        }
 
         val dialog = (ShadowAlertDialog.getLatestDialog() ?: error("no dialog: " + ShadowToast.getTextOfLatestToast())) as AlertDialog
         App.type(dialog.findViewById<TextView>(R.id.notes_edit_text)!!, "calm")

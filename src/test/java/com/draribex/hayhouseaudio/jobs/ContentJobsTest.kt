@@ -36,7 +36,7 @@ class ContentJobsTest {
         val main = openAudiobook()
         listOf("Deep Rest", "Narrated by Ben Moss", "3 chapters").forEach { Screens.find(main, it) }
         Screens.find(main, "Dreams")
-        Screens.tap(main, "Ben Moss", Duration.ofSeconds(4))
+        Screens.tapIn(Screens.onScreen(main, R.id.authors_recycler_view), "Ben Moss", Duration.ofSeconds(4))
         assertEquals(R.id.authorDetailFragment, App.destination(main))
         Screens.find(main, "Sleep researcher and narrator.")
     }

@@ -124,8 +124,14 @@ object Screens {
             if (children.any { (it as? TextView)?.text?.toString() == text }) children.firstOrNull { it.id == id }?.let { return it }
             return children.firstNotNullOfOrNull { row(it) }
         }
-        find(activity, text)
-        return row(activity.window.decorView) ?: error("no '$text' row: ${App.texts(activity)}")
+        val root = activity.window.decorView
+        row(root)?.let { return it }
+        for (list in lists(root)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            App.idle(Duration.ofMillis(100))
+            row(root)?.let { return it }
+        }
+        error("no '$text' row: ${App.texts(activity)}")
     }
 
     /** The system's download manager fetches what the app asked for, saves it and tells the app it is done. */
