@@ -1,4 +1,4 @@
 // Stand-in for Amplify's AmplifyException (the sign-in SDK is not on the build path).
 package com.amplifyframework
 
-open class AmplifyException(message: String, val recoverySuggestion: String) : Exception(message)
+open class AmplifyException(message: String) : Exception(message)

@@ -12,8 +12,7 @@ class AuthUserAttributeKey private constructor(val key: String) {
     }
 }
 
-open class AuthException(message: String, recoverySuggestion: String, cause: Throwable? = null) :
-    AmplifyException(message, recoverySuggestion) {
+open class AuthException(message: String, cause: Throwable? = null) : AmplifyException(message) {
     init {
         cause?.let { initCause(it) }
     }

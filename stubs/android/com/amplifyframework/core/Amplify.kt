@@ -55,7 +55,7 @@ object Amplify {
     @JvmStatic
     @Throws(AmplifyException::class)
     fun configure(configuration: AmplifyConfiguration, context: Context) {
-        val plugin = Auth.plugin ?: throw AmplifyException("No auth plugin was added", "Add the auth plugin before configuring.")
+        val plugin = Auth.plugin ?: throw AmplifyException("No auth plugin was added")
         plugin.configure(configuration.authBaseUrl, context.applicationContext)
     }
 }

@@ -1,10 +1,9 @@
 // Stands in for the sign-in service's accounts (the user pool the app signs in to): sign up
-// (confirmed at once), sign in with a password check, sign out, change and reset password.
+// (confirmed at once), sign in with a password check, sign out; password changes for the main API.
 // Tokens are JWT-shaped (the app reads the "cognito:username" claim from the id token) and are
 // known by this server only while it runs. Each account also holds that user's backend state.
 package stub.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -26,17 +25,14 @@ final class Accounts {
         final String id = UUID.randomUUID().toString();
         final long createdAt = System.currentTimeMillis();
         long updatedAt = createdAt;
-        String email, password, fullName, resetCode;
-        boolean pendingCrossgrade, mailingList, webAccount;
+        String email, password, fullName;
+        boolean pendingCrossgrade;
         final Set<String> favContent = new LinkedHashSet<>(), favAuthors = new LinkedHashSet<>();
         final List<String> purchases = new ArrayList<>();
         List<String> quizTopics = new ArrayList<>(), quizAuthors = new ArrayList<>();
         /** Playing data by content id, most recently updated last. */
         final LinkedHashMap<String, JsonObject> playing = new LinkedHashMap<>();
         final List<JsonObject> bookmarks = new ArrayList<>();
-        final Map<String, Long> listenedMs = new HashMap<>();
-        final JsonArray events = new JsonArray();
-        JsonObject appsFlyer;
         /** A store subscription, set only by a test's own call (this server verifies no purchase). */
         JsonObject paymentDetails;
     }
@@ -116,32 +112,7 @@ final class Accounts {
             tokens.values().removeIf(x -> x == a);
             return new JsonObject();
         }
-        if (r.is("POST", "change-password")) return changePassword(r.auth(), r.obj());
-        if (r.is("POST", "reset-password")) {
-            // Without a code: a code is made and handed back (there is no mail to deliver it).
-            // With code and new_password: the code is checked and the password replaced.
-            JsonObject b = r.obj(), o = new JsonObject();
-            Account a = byEmail.get(email(b));
-            if (a == null) throw new StubBackend.Fail(404, "UserNotFoundException", "User does not exist.");
-            String code = Api.str(b, "code"), pw = Api.str(b, "new_password");
-            if (code == null) {
-                o.addProperty("destination", a.email);
-                o.addProperty("code", newResetCode(a));
-                return o;
-            }
-            if (!code.equals(a.resetCode)) throw new StubBackend.Fail(400, "CodeMismatchException", "Invalid verification code provided.");
-            if (pw == null || pw.isEmpty()) throw new StubBackend.Fail(400, "InvalidPasswordException", "Password is required");
-            a.password = pw;
-            a.resetCode = null;
-            o.addProperty("reset", true);
-            return o;
-        }
         return null;
-    }
-
-    static String newResetCode(Account a) {
-        a.resetCode = String.format("%06d", RANDOM.nextInt(1_000_000));
-        return a.resetCode;
     }
 
     static JsonObject changePassword(Account a, JsonObject b) {

@@ -39,7 +39,6 @@ final class Api {
     private final Catalogue cat;
     private final Accounts accounts;
     private final Random random = new Random();
-    private final JsonArray klevuStats = new JsonArray();
     private int bookmarkCount;
     private long lastBookmarkAt;
 
@@ -125,7 +124,7 @@ final class Api {
             JsonObject b = r.obj(), legacy = accounts.legacy.get(Accounts.email(b));
             boolean ok = legacy != null && str(legacy, "password").equals(str(b, "password")) && !accounts.byEmail.containsKey(Accounts.email(b));
             if (ok) {
-                accounts.create(Accounts.email(b), str(b, "password"), str(legacy, "full_name")).webAccount = true;
+                accounts.create(Accounts.email(b), str(b, "password"), str(legacy, "full_name"));
                 accounts.legacy.remove(Accounts.email(b));
             }
             return obj("migrated_user", ok);
@@ -133,7 +132,6 @@ final class Api {
         if (r.is("POST", "user/change_password")) return Accounts.changePassword(r.auth(), r.obj());
         if (r.is("POST", "user/forgot_password")) {
             Account a = accounts.byEmail.get(Accounts.email(r.obj()));
-            if (a != null) Accounts.newResetCode(a);
             return obj("reset_link_sent", a != null, "message", a != null ? "A reset code was sent to " + a.email : "No account found for this email");
         }
         if (r.is("POST", "user/login_attempts")) return obj("loginAttempts", String.valueOf(accounts.loginAttempts.merge(Accounts.email(r.obj()), 1, Integer::sum)));
@@ -141,23 +139,15 @@ final class Api {
             Account a = r.auth();
             String name = str(r.obj(), "full_name");
             if (name != null && !name.isBlank()) a.fullName = name;
-            a.webAccount = true;
             return obj("created", true, "email", a.email);
         }
         if (r.is("POST", "subscribe/*")) {
             Account a = r.auth();
             if (!a.id.equals(r.seg(1))) throw new Fail(403, "Forbidden");
-            a.mailingList = true;
             return obj("subscribed", true);
         }
-        if (r.is("POST", "user/update_appsflyer")) {
-            r.auth().appsFlyer = r.obj();
-            return obj("ok", true);
-        }
-        if (r.is("POST", "personalize/sendEvent")) {
-            JsonObject e = r.obj().deepCopy();
-            e.addProperty("received_at", iso(System.currentTimeMillis()));
-            r.auth().events.add(e);
+        if (r.is("POST", "user/update_appsflyer") || r.is("POST", "personalize/sendEvent")) {
+            r.auth();
             return obj("ok", true);
         }
         if (r.is("GET", "user/purchased-content-ids")) return r.auth().purchases;
@@ -242,6 +232,7 @@ final class Api {
             return cat.content(a, r, false);
         }
         if (r.is("GET", "audio/tokenize")) {
+            r.auth();
             String raw = r.ex.getRequestURI().getRawQuery();
             int i = raw == null ? -1 : raw.indexOf("url=");
             if (i < 0) throw new Fail(400, "url is required");
@@ -652,12 +643,11 @@ final class Api {
             return o;
         }
         if (r.is("POST", "royalties")) {
-            Account a = r.auth();
+            r.auth();
             if (r.body == null || !r.body.isJsonArray()) throw new Fail(400, "A JSON array is expected");
             for (JsonElement e : r.body.getAsJsonArray()) {
                 JsonObject q = e.getAsJsonObject();
                 String id = str(cat.raw(str(q, "content_id")), "id");
-                a.listenedMs.merge(id, num(q, "duration"), Long::sum);
                 cat.plays.merge(id, num(q, "duration"), Long::sum);
             }
             return obj("ok", true);
@@ -674,9 +664,7 @@ final class Api {
 
     Object klevuStats(Req r) {
         if (!r.is("POST", "n-search/search") && !r.is("POST", "productTracking")) return null;
-        JsonObject e = r.obj().deepCopy();
-        e.addProperty("path", String.join("/", r.seg));
-        klevuStats.add(e);
+        r.obj();
         return new JsonObject();
     }
     // endregion

@@ -11,7 +11,6 @@ import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.cognito.exceptions.service.PasswordResetRequiredException
 import com.amplifyframework.auth.cognito.exceptions.service.UserLambdaValidationException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotConfirmedException
-import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import com.amplifyframework.auth.cognito.exceptions.service.UsernameExistsException
 import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignOutOptions
 import com.amplifyframework.auth.cognito.result.AWSCognitoAuthSignOutResult
@@ -114,7 +113,7 @@ class AWSCognitoAuthPlugin {
             } catch (e: AuthException) {
                 onError(e)
             } catch (e: IOException) {
-                onError(AuthException(e.message ?: "Network error", "Check the connection.", e))
+                onError(AuthException(e.message ?: "Network error", e))
             }
         }
     }
@@ -135,11 +134,10 @@ class AWSCognitoAuthPlugin {
     private fun failure(code: String, message: String): AuthException = when (code) {
         "NotAuthorizedException" -> NotAuthorizedException(message)
         "UsernameExistsException" -> UsernameExistsException(message)
-        "UserNotFoundException" -> UserNotFoundException(message)
         "UserNotConfirmedException" -> UserNotConfirmedException(message)
         "PasswordResetRequiredException" -> PasswordResetRequiredException(message)
         "ExistingMagentoAccount" -> UserLambdaValidationException("PreSignUp failed with error $code: $message")
-        else -> AuthException(message, code)
+        else -> AuthException(message)
     }
 
     private companion object {

@@ -3,6 +3,6 @@ package com.amplifyframework.auth.exceptions
 
 import com.amplifyframework.auth.AuthException
 
-class NotAuthorizedException(message: String) : AuthException(message, "Check the e-mail and password.")
+class NotAuthorizedException(message: String) : AuthException(message)
 
-class SignedOutException : AuthException("No user is signed in.", "Sign in first.")
+class SignedOutException : AuthException("No user is signed in.")

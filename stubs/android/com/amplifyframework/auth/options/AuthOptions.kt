@@ -3,11 +3,11 @@ package com.amplifyframework.auth.options
 
 import com.amplifyframework.auth.AuthUserAttributeKey
 
-class AuthFetchSessionOptions private constructor(val forceRefresh: Boolean) {
+class AuthFetchSessionOptions private constructor() {
     class Builder internal constructor() {
-        private var forceRefresh = false
-        fun forceRefresh(value: Boolean) = apply { forceRefresh = value }
-        fun build() = AuthFetchSessionOptions(forceRefresh)
+        /** The stand-in keeps no session cache: every fetch reads the stored tokens. */
+        fun forceRefresh(value: Boolean) = this
+        fun build() = AuthFetchSessionOptions()
     }
 
     companion object {

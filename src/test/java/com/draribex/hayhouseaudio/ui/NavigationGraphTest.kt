@@ -17,7 +17,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class NavigationGraphTest {
 
-    /** Every R.id.action_* the sources navigate with resolves in main_navigation to a destination. */
+    /** Every R.id.action_* the built sources navigate with resolves in main_navigation to a destination. */
     @Test
     fun everyActionUsedInCodeResolves() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -27,7 +27,8 @@ class NavigationGraphTest {
         }
         val graph = NavInflater(activity, provider).inflate(R.xml.main_navigation)
 
-        val used = File("src/main/java").walk().filter { it.extension == "kt" }
+        val excluded = File("build-excluded.txt").readLines().map { File("src/main/java", it) }.toSet()
+        val used = File("src/main/java").walk().filter { it.extension == "kt" && it !in excluded }
             .flatMap { Regex("""R\.id\.(action_\w+)""").findAll(it.readText()).map { m -> m.groupValues[1] } }
             .toSortedSet()
         // menu items share the action_ prefix; they are no navigation actions

@@ -9,7 +9,6 @@ import com.draribex.data.repo.DataRepo
 import com.draribex.data.repo.UserRepo
 import com.draribex.data.utils.security.CryptoUtils
 import com.draribex.data.service.ApiService
-import com.draribex.data.service.KlevuApiService
 import com.draribex.data.service.KlevuStatsApiService
 import com.draribex.data.utils.NetworkUtils
 import com.draribex.hayhouseaudio.BuildConfig
@@ -83,11 +82,6 @@ class NetworkModule {
     @Provides
     @Singleton
     internal fun provideApiService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
-
-    @Provides
-    @Singleton
-    internal fun provideKlevuApiService(retrofit: Retrofit): KlevuApiService =
-        retrofit.create(KlevuApiService::class.java)
 
     @Provides
     @Singleton

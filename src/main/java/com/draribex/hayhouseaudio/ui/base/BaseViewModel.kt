@@ -349,7 +349,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                             // plays the handler continues with extras and analytics even after a
                             // failure.
                             if (explicitPlay && throwable != null) {
-                                analyticsService.recordException(throwable as? Exception ?: Exception(throwable))
+                                analyticsService.recordException(throwable)
                                 showOfflineAlert()
                                 playbackFailedCallback()
                                 return@launch

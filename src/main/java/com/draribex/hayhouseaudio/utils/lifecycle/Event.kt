@@ -11,7 +11,4 @@ open class Event<out T>(private val content: T) {
 
     val contentIfNotHandled: T?
         get() = if (hasBeenHandled) null else content.also { hasBeenHandled = true }
-
-    /** The value, whether or not it was handled. */
-    fun peekContent(): T = content
 }

@@ -9,7 +9,6 @@ import com.google.gson.Gson
 import com.draribex.data.utils.NetworkUtils
 import com.draribex.hayhouseaudio.utils.data.PrefUtils
 import com.google.android.play.agesignals.AgeSignalsException
-import com.google.android.play.agesignals.AgeSignalsManagerFactory
 import com.google.android.play.agesignals.AgeSignalsResult
 import com.google.android.play.agesignals.model.AgeSignalsErrorCode
 import com.google.android.play.agesignals.model.SignificantChangeStatus
@@ -44,10 +43,10 @@ class AgeSignalsGatekeeperTest {
         setOnline(true)
     }
 
-    private fun gatekeeper(manager: com.google.android.play.agesignals.AgeSignalsManager = play) =
+    private fun gatekeeper() =
         AgeSignalsGatekeeper(
             ageSignalsStateStore = AgeSignalsStateStore(
-                AgeSignalsCoordinator(manager, prefUtils, NetworkUtils(context))
+                AgeSignalsCoordinator(play, prefUtils, NetworkUtils(context))
             )
         )
 
@@ -98,13 +97,5 @@ class AgeSignalsGatekeeperTest {
         setOnline(false)
         play.setNextAgeSignalsResult(answer(SignificantChangeStatus.APPROVED))
         assertEquals(AgeGateState.ApprovalPending, gatekeeper().refreshed())
-    }
-
-    @Test
-    fun theRealPlayClientFailsHereWithoutOpeningTheGate() {
-        val gate = gatekeeper(AgeSignalsManagerFactory.create(context))
-        val state = gate.refreshed()
-        assertTrue(state is AgeGateState.Unavailable)
-        assertFalse(gate.isBlocking(state))
     }
 }

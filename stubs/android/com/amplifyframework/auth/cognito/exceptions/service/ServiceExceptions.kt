@@ -3,13 +3,11 @@ package com.amplifyframework.auth.cognito.exceptions.service
 
 import com.amplifyframework.auth.AuthException
 
-class UsernameExistsException(message: String) : AuthException(message, "Sign in instead.")
+class UsernameExistsException(message: String) : AuthException(message)
 
-class UserNotFoundException(message: String) : AuthException(message, "Sign up first.")
+class UserNotConfirmedException(message: String) : AuthException(message)
 
-class UserNotConfirmedException(message: String) : AuthException(message, "Confirm the account.")
-
-class PasswordResetRequiredException(message: String) : AuthException(message, "Reset the password.")
+class PasswordResetRequiredException(message: String) : AuthException(message)
 
 /** A sign-up rejected by the service's pre-sign-up check; the message names the reason. */
-class UserLambdaValidationException(message: String) : AuthException(message, "See the message.")
+class UserLambdaValidationException(message: String) : AuthException(message)
