@@ -3,6 +3,7 @@ package com.draribex.hayhouseaudio
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.media3.exoplayer.offline.DownloadManager
@@ -77,6 +78,7 @@ class BaseApplication : DaggerApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        AppCompatDelegate.setDefaultNightMode(prefUtils.appNightMode)
         val activitiesToSkip: Set<Class<out Activity>> =
             hashSetOf(SplashActivity::class.java)
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener(activitiesToSkip))

@@ -9,6 +9,7 @@ import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +18,17 @@ import java.time.Duration
 import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
 import android.Manifest
 import android.app.AlarmManager
+import android.content.res.Configuration
 import android.widget.TimePicker
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
 import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.AffirmationReminderFragment
+import com.draribex.hayhouseaudio.utils.theme.ThemeUtils
 import com.draribex.hayhouseaudio.views.AccountItemView
 import com.google.android.material.timepicker.MaterialTimePicker
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -114,11 +118,22 @@ class SettingsJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "night")
-    fun inTheDarkThemeTheScreensDrawLightSystemBarIcons() {
-        val main = App.startSignedUp()
-        val bars = androidx.core.view.WindowCompat.getInsetsController(main.window, main.window.decorView)
-        assertFalse(bars.isAppearanceLightStatusBars)
+    fun darkChosenOnTheAccountScreenDrawsTheScreensDarkAndHoldsOnTheNextStart() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val light = account(App.startSignedUp())
+        val lightTint = ThemeUtils.resolveColor(light, R.attr.navigation_bar_tint)
+        Screens.tap(light, app.getString(R.string.app_theme_title))
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(app.getString(R.string.app_theme_dialog_title), dialog.title)
+        dialog.clickOnItem(dialog.items.indexOf(app.getString(R.string.app_theme_dark)))
+        App.idle(Duration.ofSeconds(2))
+        val texts = App.texts(MainActivity.currentInstance!!)
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.app_theme_dark)))
+        // AppCompat draws the open screens anew in the dark, and the next start too.
+        for (main in listOf(MainActivity.currentInstance!!, App.start())) {
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+            assertNotEquals(lightTint, ThemeUtils.resolveColor(main, R.attr.navigation_bar_tint))
+        }
     }
 
     @Test

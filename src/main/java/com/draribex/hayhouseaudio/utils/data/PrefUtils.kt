@@ -1,6 +1,7 @@
 package com.draribex.hayhouseaudio.utils.data
 
 import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.gson.Gson
 import com.draribex.data.model.Content
 import com.draribex.data.model.PlayingData
@@ -236,6 +237,11 @@ class PrefUtils @Inject constructor(
     var shouldDownloadOverWifi: Boolean
         get() = prefs.getBoolean(DOWNLOAD_OVER_WIFI, false)
         set(value) = prefs.edit().putBoolean(DOWNLOAD_OVER_WIFI, value).apply()
+
+    /** The AppCompat night mode of the app theme chosen on the account screen; the system's until one is chosen. */
+    var appNightMode: Int
+        get() = prefs.getInt(APP_NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        set(value) = prefs.edit().putInt(APP_NIGHT_MODE, value).apply()
 
     var lastPlayedClearedOnPodcastUpdate: Boolean
         get() = prefs.getBoolean(LAST_PLAYED_CLEARED_PODCAST_UPDATE, false)
@@ -514,6 +520,7 @@ class PrefUtils @Inject constructor(
         private const val QUIZ_DATA_PUSHED_TO_ANALYTICS = "QUIZ_DATA_TO_CT"
         private const val LEGACY_AGE_SIGNAL_STATUS = "AGE_SIGNAL_STATUS"
         private const val DOWNLOAD_OVER_WIFI = "DOWNLOAD_OVER_WIFI"
+        private const val APP_NIGHT_MODE = "APP_NIGHT_MODE"
         private const val DAILY_AFFIRMATION_CACHED = "DAILY_AFFIRMATION_CACHED"
         private const val DAILY_AFFIRMATION_CACHED_DATE = "DAILY_AFFIRMATION_CACHED_DATE"
         private const val DAILY_AFFIRMATION_CACHED_IMAGE_NAME = "DAILY_AFFIRMATION_CACHED_IMAGE_NAME"

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.draribex.hayhouseaudio.R
@@ -78,8 +79,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
             prefUtils.shouldDownloadOverWifi = isChecked
             contentDownloadManager.changeToDownloadOverWifi(isChecked)
         }
-        // No theme manager is in the tree, so the theme row is not offered.
-        appThemeView.visibility = View.GONE
+        appThemeView.setUp(R.string.app_theme_title) { chooseAppTheme() }
         shareView.setUp(R.string.account_share_app) { deepLinkHandler.shareApp() }
         rateOnStoreView.setUp(R.string.account_rate_on_store) {
             openUrl(getString(R.string.play_store_uri))
@@ -117,6 +117,30 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
         dailyAffirmationView.binding.subText.text =
             affirmationTime?.let { (hour, minute) -> String.format("%02d:%02d", hour, minute) }.orEmpty()
         downloadOnWifiView.binding.switchView.isChecked = prefUtils.shouldDownloadOverWifi
+        appThemeView.binding.endView.text = getString(appThemes.first { it.second == prefUtils.appNightMode }.first)
+    }
+
+    /** The app themes offered, each with the AppCompat night mode it applies. */
+    @Suppress("DEPRECATION") // MODE_NIGHT_AUTO_TIME: AppCompat's time-of-day mode
+    private val appThemes = listOf(
+        R.string.app_theme_light to AppCompatDelegate.MODE_NIGHT_NO,
+        R.string.app_theme_dark to AppCompatDelegate.MODE_NIGHT_YES,
+        R.string.app_theme_match_system to AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
+        R.string.app_theme_automatic to AppCompatDelegate.MODE_NIGHT_AUTO_TIME,
+    )
+
+    /** The choice is kept and applied at once; AppCompat redraws the screens in it. */
+    private fun chooseAppTheme() {
+        val checked = appThemes.indexOfFirst { it.second == prefUtils.appNightMode }
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.app_theme_dialog_title)
+            .setSingleChoiceItems(appThemes.map { getString(it.first) }.toTypedArray(), checked) { dialog, which ->
+                dialog.dismiss()
+                prefUtils.appNightMode = appThemes[which].second
+                AppCompatDelegate.setDefaultNightMode(prefUtils.appNightMode)
+                refreshRows()
+            }
+            .show()
     }
 
     private fun AccountItemView.setUp(titleRes: Int, onClick: () -> Unit) {
