@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * The Account tab: the user's name and e-mail, then one row per job: account info, manage
  * subscription, restore purchase, the three daily notifications and the affirmation reminder,
- * download over Wi-Fi, share, rate, contact support, terms, privacy, version and log out.
+ * download over Wi-Fi, app theme, share, rate, contact support, terms, privacy, version and log out.
  */
 class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, AccountScreenViewModel>() {
 
