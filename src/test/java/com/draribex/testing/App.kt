@@ -42,12 +42,7 @@ object App {
      */
     fun startSignedUp(password: String = PASSWORD): MainActivity {
         val main = start()
-        val signUp = (screen(main) as SignUpFragment).binding
-        lastEmail = "user.${UUID.randomUUID()}@example.com"
-        type(signUp.fullNameEditText, "Ann Lee")
-        type(signUp.emailEditText, lastEmail)
-        type(signUp.passwordEditText, password)
-        tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        signUp(main, password)
         val skips = mapOf(
             R.id.subscriptionFragment to R.id.action_close_imageView,
             R.id.affirmationReminderFragment to R.id.later,
@@ -59,6 +54,16 @@ object App {
         }
         check(destination(main) == R.id.homeFragment) { "onboarding ended on ${screen(main)}" }
         return main
+    }
+
+    /** Signs a new user up on the sign-up screen, as [lastEmail]; onboarding follows. */
+    fun signUp(main: MainActivity, password: String = PASSWORD) {
+        val signUp = (screen(main) as SignUpFragment).binding
+        lastEmail = "user.${UUID.randomUUID()}@example.com"
+        type(signUp.fullNameEditText, "Ann Lee")
+        type(signUp.emailEditText, lastEmail)
+        type(signUp.passwordEditText, password)
+        tap(signUp.btnSignUp, Duration.ofSeconds(3))
     }
 
     const val PASSWORD = "Secret#123"

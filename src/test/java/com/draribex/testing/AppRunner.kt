@@ -17,12 +17,14 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.junit.runners.model.FrameworkMethod
+import stub.android.PlayStoreStandIn
 
 /**
  * Runs a test from the program's start: the backend replacement and the device's settings are up
  * before Robolectric creates BaseApplication, and the device has Play services (the shadows
- * below), as a phone would. Each test is a new app process: it gets a sandbox of its own, so no
- * static state (WorkManager, the session objects) carries over from another test.
+ * below) and the Play Store (PlayStoreStandIn), as a phone would. Each test is a new app
+ * process: it gets a sandbox of its own, so no static state (WorkManager, the session objects)
+ * carries over from another test.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
@@ -33,8 +35,13 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .addInstrumentedClass(ProviderInstaller::class.java.name)
             .addInstrumentedClass(GoogleApiAvailability::class.java.name)
+            .addInstrumentedClass(PlayStoreStandIn.CLIENT)
             .doNotAcquireClass("process." + method.declaringClass.name + "." + method.name)
             .build()
+
+    /** The device's Play Store, for every test from the program's start. */
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(method) + PlayStoreStandIn::class.java
 }
 
 /** Play services on the device: the security provider installs, and the services are available. */

@@ -172,11 +172,7 @@ class AuthJobsTest {
     @Test
     fun aNewUserAnswersTheQuizAndTheAnswersReachTheBackend() {
         val main = App.start()
-        val signUp = (App.screen(main) as SignUpFragment).binding
-        App.type(signUp.fullNameEditText, "Ann Lee")
-        App.type(signUp.emailEditText, "ann.${UUID.randomUUID()}@example.com")
-        App.type(signUp.passwordEditText, App.PASSWORD)
-        App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        App.signUp(main)
         App.tap(App.screen(main).requireView().findViewById<View>(R.id.action_close_imageView)!!, Duration.ofSeconds(2))
         App.tap(App.screen(main).requireView().findViewById<View>(R.id.later)!!, Duration.ofSeconds(2))
 

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 
@@ -41,8 +40,7 @@ class HomeJobsTest {
     fun askTheUniverseDoesNotPlayForAnUnsubscribedUser() {
         val main = App.startSignedUp()
         Screens.tap(main, "Ask the Universe")
-        // The subscription offer needs the store's billing service, which this device lacks.
-        assertEquals(main.getString(R.string.in_app_billing_service_not_available), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
         assertEquals(null, BaseApplication.presentPlayingContent)
     }
 

@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import androidx.fragment.app.DialogFragment
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.platform.app.InstrumentationRegistry
@@ -120,16 +119,6 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun aNotFreeItemIsRefusedToAnUnsubscribedUser() {
-        val main = startOnHome()
-        play(main, "The Quiet Mind")
-
-        offeredTheSubscription(main)
-        assertEquals(0, player.mediaItemCount)
-        assertTrue(seen.isEmpty())
-    }
-
-    @Test
     fun anAudiobookQueuesItsChaptersAndStopsBeforeTheFirstNotFreeChapter() {
         val main = startOnHome()
         play(main, "Deep Rest")
@@ -140,7 +129,7 @@ class PlayerJobsTest {
         // subscription is offered.
         assertTrue(seen.toString(), seen.contains("playing=true") && player.currentMediaItemIndex > 0)
         assertTrue(!player.playWhenReady)
-        offeredTheSubscription(main)
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
     }
 
     @Test
@@ -320,11 +309,5 @@ class PlayerJobsTest {
             return null
         }
         return find(root) ?: error("no $text")
-    }
-
-    /** The subscription screen, or where the store's billing is not available, the toast that says so. */
-    private fun offeredTheSubscription(main: MainActivity) {
-        if (main.isInAppBillingServiceAvailable) assertEquals(R.id.subscriptionFragment, App.destination(main))
-        else assertEquals(main.getString(R.string.in_app_billing_service_not_available), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -2,42 +2,44 @@ package com.draribex.hayhouseaudio.jobs
 
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
-import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
 import com.draribex.testing.App
 import com.draribex.testing.AppRunner
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.time.Duration
-import java.util.UUID
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
     shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
 class StartTest {
     @Test
-    fun aNewUserStartsOnSignUpAndAfterSigningUpIsOfferedTheSubscription() {
+    fun aNewUserStartsOnSignUpAndAfterSigningUpIsOfferedTheSubscriptionAtTheStoresPrices() {
         val main = App.start()
         assertEquals(R.id.signUpFragment, App.destination(main))
-        val signUp = App.screen(main) as SignUpFragment
-        val binding = signUp.binding
-        App.type(binding.fullNameEditText, "Ann Lee")
-        App.type(binding.emailEditText, "ann.${UUID.randomUUID()}@example.com")
-        App.type(binding.passwordEditText, "Secret#123")
-        App.tap(binding.btnSignUp, Duration.ofSeconds(3))
+        App.signUp(main)
 
         assertEquals(R.id.subscriptionFragment, App.destination(main))
-        assertTrue(App.texts(main).isNotEmpty())
+        val texts = App.texts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("\$79.99 / year", "Just \$6.67 a month", "\$11.99 / month")))
     }
 
     @Test
-    fun aNewUserWhoDeclinesTheOnboardingOffersEndsOnHome() {
-        val main = App.startSignedUp()
-        assertEquals(R.id.homeFragment, App.destination(main))
+    fun anUnsubscribedUserIsOfferedTheSubscriptionFromTheThirdLaunchOn() {
+        App.startSignedUp()
+        // A launch is a new process, which BaseApplication.onCreate counts in the app's settings; Robolectric
+        // creates the application once a test, so each later launch's count is taken here as onCreate takes it.
+        val prefs = (RuntimeEnvironment.getApplication() as BaseApplication).prefUtils
+        prefs.appLaunchCountSinceSubscribeShown += 1
+        assertNotEquals(R.id.subscriptionFragment, App.destination(App.start()))
+
+        prefs.appLaunchCountSinceSubscribeShown += 1
+        assertEquals(R.id.subscriptionFragment, App.destination(App.start()))
     }
 }

@@ -21,9 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.time.Duration
-import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
+import androidx.lifecycle.ViewModelProvider
+import com.draribex.hayhouseaudio.ui.activity.main.MainViewModel
 import com.draribex.hayhouseaudio.views.AccountItemView
-import org.robolectric.shadows.ShadowToast
+import stub.android.PlayStoreStandIn
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
@@ -32,29 +33,30 @@ class SubscriptionJobsTest {
     private val link = "https://app.example.test/open?deep_link_value=content&content_type=1&content_id="
 
     @Test
-    fun subscribingWithoutTheStoreEndsUnpaidAndTheUserStaysUnsubscribed() {
+    fun aPlanButtonLaunchesTheStoresFlowWhichTheUserLeavesUnpaidAndUnsubscribed() {
         val main = App.start()
-        val signUp = (App.screen(main) as SignUpFragment).binding
-        App.type(signUp.fullNameEditText, "Ann Lee")
-        App.type(signUp.emailEditText, "sub.${System.nanoTime()}@example.com")
-        App.type(signUp.passwordEditText, App.PASSWORD)
-        App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        App.signUp(main)
         assertEquals(R.id.subscriptionFragment, App.destination(main))
 
         App.tap(Screens.onScreen(main, R.id.annual_subscription_button), Duration.ofSeconds(3))
 
+        assertEquals(1, PlayStoreStandIn.flowsLaunched)
         assertEquals(R.id.subscriptionFragment, App.destination(main))
         assertTrue(Screens.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
     }
 
     @Test
-    fun anUnsubscribedUserHasNoSubscriptionToManageAndRestoringFindsNone() {
+    fun restoringFindsNoPurchaseAndLeavesTheUserUnsubscribed() {
         val main = App.startSignedUp()
         Screens.tab(main, R.id.accountScreenFragment)
         assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view)!!.isShown)
+        val billingReady = ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java].shouldHandleDeepLinkAndAppLaunchSubscribeScreen
+        assertFalse(billingReady.value!!)
 
         App.tap(Screens.onScreen(main, R.id.restore_purchase_view), Duration.ofSeconds(2))
 
+        // The store's purchases (none) are restored, and the app goes on as billing is ready.
+        assertTrue(billingReady.value!!)
         assertFalse(main.findViewById<AccountItemView>(R.id.manage_subscription_view)!!.isShown)
         assertTrue(Screens.api("GET", "user").asJsonObject.get("payment_details").isJsonNull)
     }
@@ -69,15 +71,15 @@ class SubscriptionJobsTest {
     }
 
     @Test
-    fun aNotFreeItemIsNotPlayedForAnUnsubscribedUserWhoIsOfferedNoDownloadAndNoStore() {
+    fun aNotFreeItemIsNotPlayedOrDownloadedByAnUnsubscribedUserWhoIsOfferedTheSubscription() {
         val main = App.startSignedUp()
         Screens.openLink(link + "ab1")
-        val noStore = main.getString(R.string.in_app_billing_service_not_available)
-        App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
-        assertEquals(noStore, ShadowToast.getTextOfLatestToast())
-        assertFalse(BaseApplication.presentPlayingContent?.id == "ab1")
-
         assertFalse(Screens.onScreen(main, R.id.download_state_image_button).isShown)
+
+        App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+
+        assertEquals(R.id.subscriptionFragment, App.destination(main))
+        assertFalse(BaseApplication.presentPlayingContent?.id == "ab1")
     }
 
     @Test
