@@ -119,7 +119,7 @@ class BookmarksSyncWorker(
                     bookmark.syncPending = false
                     bookmark.toBeUpdated = false
                 }
-                bookmarkDao.updateBookmarks(sortedPendingBookmarks)
+                bookmarkDao.insertBookmarks(sortedPendingBookmarks)
             } else return Result.failure()
         } else return Result.failure()
         return Result.success()
@@ -143,7 +143,7 @@ class BookmarksSyncWorker(
                     bookmark.id = bookmarkResponseIds[index].id
                     bookmark.syncPending = false
                 }
-                bookmarkDao.updateBookmarks(sortedPendingBookmarks)
+                bookmarkDao.insertBookmarks(sortedPendingBookmarks)
             } else return Result.failure()
         } else return Result.failure()
         return Result.success()

@@ -139,7 +139,7 @@ class AppDatabaseTest {
 
         // the sync worker: the server ids come back, the rows are no longer pending
         val synced = bookmarks.getAllPendingBookmarks().map { it.copy(id = "id${it.bookmarkPosition}", syncPending = false) }
-        bookmarks.updateBookmarks(synced)
+        bookmarks.insertBookmarks(synced)
         assertTrue(bookmarks.getAllPendingBookmarks().isEmpty())
         bookmarks.deleteBookmarksByIds(listOf("id10", "id20"))
         assertEquals(listOf(30L), bookmarks.getBookmarksByParentIdReturnList("c1").map { it.bookmarkPosition })

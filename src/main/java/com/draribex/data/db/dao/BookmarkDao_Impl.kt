@@ -139,7 +139,7 @@ public class BookmarkDao_Impl(
     this.__updateAdapterOfBookmark = object : EntityDeleteOrUpdateAdapter<Bookmark>() {
       // OR REPLACE means that if the new values collide with a uniqueness constraint held by
       // another row, that other row is deleted instead of the update failing.
-      protected override fun createQuery(): String = "UPDATE OR REPLACE `bookmark` SET `id` = ?,`content_id` = ?,`bookmark_position` = ?,`chapter_index` = ?,`chapter_bookmark_position` = ?,`bookmarked_at` = ?,`bookmark_note` = ?,`content_type` = ?,`title` = ?,`img_url` = ?,`sync_pending` = ?,`to_be_deleted` = ?,`to_be_updated` = ?,`parent_id` = ?,`day_number` = ? WHERE `content_id` = ? AND `bookmark_position` = ? AND `chapter_index` = ? AND `chapter_bookmark_position` = ? AND `day_number` = ?"
+      protected override fun createQuery(): String = "UPDATE OR REPLACE `bookmark` SET `id` = ?,`content_id` = ?,`bookmark_position` = ?,`chapter_index` = ?,`chapter_bookmark_position` = ?,`bookmarked_at` = ?,`bookmark_note` = ?,`content_type` = ?,`title` = ?,`img_url` = ?,`sync_pending` = ?,`to_be_deleted` = ?,`to_be_updated` = ?,`parent_id` = ?,`day_number` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, `entity`: Bookmark) {
         val _tmpId: String? = `entity`.id
@@ -180,13 +180,15 @@ public class BookmarkDao_Impl(
           statement.bindText(14, _tmpBookmarkParentId)
         }
         statement.bindLong(15, `entity`.dayNumber.toLong())
-        // The row is found by its primary key, so a bookmark stored before it had a server id
-        // takes the id given here.
-        statement.bindText(16, `entity`.contentID)
-        statement.bindLong(17, `entity`.bookmarkPosition)
-        statement.bindLong(18, `entity`.chapterIndex.toLong())
-        statement.bindLong(19, `entity`.chapterBookmarkPosition)
-        statement.bindLong(20, `entity`.dayNumber.toLong())
+        // The id is bound a second time for the WHERE clause, so position 16 must stay the last
+        // bind. A bookmark whose id is null matches no row, because id = NULL is never true in
+        // SQL, and its update is skipped without error.
+        val _tmpId_1: String? = `entity`.id
+        if (_tmpId_1 == null) {
+          statement.bindNull(16)
+        } else {
+          statement.bindText(16, _tmpId_1)
+        }
       }
     }
   }
