@@ -1,6 +1,5 @@
 package com.draribex.data.repo
 
-import android.net.ConnectivityManager
 import androidx.room.Room
 import androidx.work.WorkInfo
 import androidx.work.Configuration
@@ -12,7 +11,6 @@ import com.draribex.data.mappers.toBookmarkParent
 import com.draribex.data.mappers.toBookmarkRequest
 import com.draribex.data.model.Content
 import com.draribex.data.model.bookmark.AddBookmarkUiModel
-import com.draribex.data.model.bookmark.UpdateBookmarkRequest
 import com.draribex.hayhouseaudio.dagger.module.AppModule
 import com.draribex.hayhouseaudio.dagger.module.NetworkModule
 import com.draribex.hayhouseaudio.jobs.Screens
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,26 +62,9 @@ class BookmarkRepoTest {
         .flatMap { it.asJsonObject["bookmarks"].asJsonArray }.map { it.asJsonObject }
 
     @Test
-    fun aBookmarkIsAddedEditedAndDeletedOnTheBackendAndInTheDatabase() = runBlocking {
-        val request = AddBookmarkUiModel(content, null, 61_500, "calm").toBookmarkRequest()
-        val added = (repo.addBookmarks(listOf(request), content.toBookmarkParent(), content) as NetworkResult.Success).body.single()
-        assertEquals(listOf("ab1" to 61_000L), held().map { it["content_id"].asString to it["bookmark_position"].asLong })
-        assertEquals(added.id, repo.getBookmarksByParentIdReturnList("ab1").single().id)
-
-        repo.updateBookmarks(listOf(UpdateBookmarkRequest(added.id, "calmer", "ab1", 61_000)))
-        assertEquals("calmer", held().single()["bookmark_note"].asString)
-        assertEquals("calmer", repo.getBookmarksByParentIdReturnList("ab1").single().bookmarkNote)
-
-        assertTrue(repo.deleteBookmark(repo.getBookmarksByParentIdReturnList("ab1").single()) is NetworkResult.Success)
-        assertTrue(held().isEmpty())
-        assertTrue(repo.getBookmarksByParentIdReturnList("ab1").isEmpty())
-    }
-
-    @Test
     fun offlineADeletedBookmarkIsKeptMarkedForTheSyncAndStaysOnTheBackend() = runBlocking {
         repo.addBookmarks(listOf(AddBookmarkUiModel(content, null, 61_500).toBookmarkRequest()), content.toBookmarkParent(), content)
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+        Backend.setNetworkConnected(false)
 
         assertTrue(repo.deleteBookmark(repo.getBookmarksByParentIdReturnList("ab1").single()) is NetworkResult.Success)
 

@@ -1,18 +1,26 @@
 package com.draribex.hayhouseaudio.jobs
 
 import android.content.DialogInterface
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.widget.ListView
+import com.draribex.data.aws.AWSRepo
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
+import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
 import com.draribex.testing.App
 import com.draribex.testing.AppRunner
 import com.draribex.testing.Backend
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -24,36 +32,103 @@ import java.time.Duration
 @Config(application = BaseApplication::class,
     shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
 class BookmarkJobsTest {
-    @Test
-    fun aBuyerBookmarksThePlayingItemSeesItInTheLibraryAndTheBackendHoldsIt() {
+    /** The user's bookmarks as the backend holds them. */
+    private fun held() = Screens.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray
+        .flatMap { it.asJsonObject["bookmarks"].asJsonArray }.map { it.asJsonObject }
+
+    /** A buyer of The Quiet Mind opens it from a link and plays it. */
+    private fun playTheBoughtItem(): MainActivity {
         val main = App.startSignedUp()
         Backend.grantPurchase(App.lastEmail, "ab1")
         // The Library, as it opens, fetches the user's purchases: the bookmark button is for buyers.
         Screens.tab(main, R.id.libraryFragment)
         Screens.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
         App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        return main
+    }
+
+    /** Bookmarks the playing item with a note, with the play screen's button. */
+    private fun bookmark(main: MainActivity, note: String) {
         // A bookmark needs a position past the first second: the user waits until the player shows it.
         val playScreen = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
         val elapsed = playScreen.requireView().findViewById<TextView>(R.id.timer_left_text_view)!!
+        fun dialog() = ShadowAlertDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.notes_edit_text) != null }
         // (The placeholder chapters last 2 s, so on a slow machine the user may have to try again.)
         for (i in 0 until 40) {
-            if (ShadowAlertDialog.getLatestDialog() != null) break
+            if (dialog() != null) break
             if (elapsed.text.matches(Regex("[0:]*"))) App.idle()
             else App.tap(playScreen.requireView().findViewById(R.id.add_bookmark_state_image_button)!!, Duration.ZERO)
         }
 
-        val dialog = (ShadowAlertDialog.getLatestDialog() ?: error("no dialog: " + ShadowToast.getTextOfLatestToast())) as AlertDialog
-        App.type(dialog.findViewById<TextView>(R.id.notes_edit_text)!!, "calm")
+        val dialog = (dialog() ?: error("no dialog at ${elapsed.text}: " + ShadowToast.getTextOfLatestToast())) as AlertDialog
+        App.type(dialog.findViewById<TextView>(R.id.notes_edit_text)!!, note)
         App.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE), Duration.ofSeconds(2))
+    }
 
-        val held = Screens.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray.single().asJsonObject
-        assertEquals("ab1", held["id"].asString)
-        assertEquals("calm", held["bookmarks"].asJsonArray.single().asJsonObject["bookmark_note"].asString)
+    @Test
+    fun aBuyerBookmarksThePlayingItemSeesItInTheLibraryAndTheBackendHoldsIt() {
+        val main = playTheBoughtItem()
+        bookmark(main, "calm")
+
+        assertEquals(listOf("ab1" to "calm"), held().map { it["content_id"].asString to it["bookmark_note"].asString })
         Screens.tab(main, R.id.libraryFragment)
         App.tap(Screens.onScreen(main, R.id.bookmark_view), Duration.ofSeconds(3))
         assertEquals(R.id.bookmarkParentFragment, App.destination(main))
         Screens.tap(main, "The Quiet Mind")
         assertEquals(R.id.bookmarksFragment, App.destination(main))
         Screens.find(main, "calm")
+    }
+
+    /** Opens the menu of the bookmark's row that shows the note, and chooses the item. */
+    private fun bookmarkMenu(main: MainActivity, note: String, item: String) {
+        App.tap(Screens.inRow(main, note, R.id.more_image_view))
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        shadowOf(menu).clickFirstItemContainingText(item)
+        App.idle(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun aBookmarksNoteIsEditedAndTheBookmarkDeletedOnTheBookmarksScreenAndTheBackendHoldsTheChange() {
+        val main = App.startSignedUp()
+        Backend.grantPurchase(App.lastEmail, "ab1")
+        // A bookmark the user made on another device.
+        Screens.call("POST", "api/user/bookmarks", JSONArray("""[{"content_id":"ab1","bookmark_position":61000,
+            "content_type":1,"bookmark_note":"calm"}]"""), AWSRepo.getAccessToken())
+        // The Library shows its bookmarks row once it has the user's purchases, which it fetches as it opens.
+        Screens.tab(main, R.id.libraryFragment)
+        Screens.tab(main, R.id.homeFragment)
+        Screens.tab(main, R.id.libraryFragment)
+        App.tap(Screens.onScreen(main, R.id.bookmark_view), Duration.ofSeconds(3))
+        Screens.tap(main, "The Quiet Mind")
+
+        bookmarkMenu(main, "calm", main.getString(R.string.edit_note))
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        App.type(dialog.findViewById<TextView>(R.id.notes_edit_text)!!, "calmer")
+        App.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE), Duration.ofSeconds(2))
+        assertEquals(listOf("calmer"), held().map { it["bookmark_note"].asString })
+
+        bookmarkMenu(main, "calmer", main.getString(R.string.remove_bookmark))
+        assertTrue(held().isEmpty())
+        Screens.find(main, main.getString(R.string.you_dont_have_any_bookmarks))
+    }
+
+    @Test
+    fun aBookmarkMadeOfflineIsPushedWhenTheNetworkReturnsAndMarkedSynced() {
+        val main = playTheBoughtItem()
+        Screens.network(false)
+        bookmark(main, "calm")
+        assertTrue(held().isEmpty())
+
+        Screens.network(true)
+        App.idle(Duration.ofSeconds(3))
+
+        val pushed = held().single()
+        assertEquals("calm", pushed["bookmark_note"].asString)
+        // The stored bookmark took the backend's id and is no longer waiting to sync.
+        val app = RuntimeEnvironment.getApplication()
+        val stored = SQLiteDatabase.openDatabase(app.getDatabasePath("draribex-radio-database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT id, sync_pending FROM bookmark", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) to c.getInt(1) } }
+        }
+        assertEquals(listOf(pushed["id"].asString to 0), stored)
     }
 }

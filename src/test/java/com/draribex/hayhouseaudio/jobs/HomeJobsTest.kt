@@ -5,11 +5,11 @@ import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.DailyAffirmationFragment
 import com.draribex.testing.App
 import com.draribex.testing.AppRunner
-import com.draribex.testing.Backend
 import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,11 +64,12 @@ class HomeJobsTest {
     }
 
     @Test
-    fun offlineHomeSaysTheDeviceIsOfflineAndHidesTheFeed() {
+    fun offlineHomeSaysTheDeviceIsOfflineAndHidesTheFeedAndOnlineAgainTheNoticeGoes() {
         val main = App.startSignedUp()
-        Backend.setNetworkConnected(false)
-        App.idle(Duration.ofSeconds(2))
+        Screens.network(false)
         val texts = App.texts(main)
         assertTrue(texts.toString(), main.getString(R.string.device_offline) in texts && "Audiobooks" !in texts)
+        Screens.network(true)
+        assertFalse(main.findViewById<android.view.View>(R.id.no_internet_view)!!.isShown)
     }
 }

@@ -85,7 +85,7 @@ object Screens {
     }
 
     /** Calls the backend replacement as a client would; gives the answer's code and body. */
-    fun call(method: String, path: String, body: JSONObject? = null, token: String? = null): Pair<Int, String> {
+    fun call(method: String, path: String, body: Any? = null, token: String? = null): Pair<Int, String> {
         val http = URL(Backend.baseUrl + path).openConnection() as HttpURLConnection
         http.requestMethod = method
         token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
