@@ -1,8 +1,6 @@
 package com.draribex.hayhouseaudio.jobs
 
-import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.media3.common.Player
 import com.draribex.hayhouseaudio.BaseApplication
@@ -93,7 +91,7 @@ class PlayerJobsTest {
         }
 
     @Test
-    fun playingAFreeItemQueuesItsUrlAndMetadataAndStartsPlayback() {
+    fun playingAFreeItemQueuesItsUrlAndMetadataStartsPlaybackAndIsReportedToTheBackend() {
         val main = startOnHome()
         play(main, "Five Breaths")
 
@@ -105,6 +103,10 @@ class PlayerJobsTest {
         assertTrue(seen.toString(), seen.containsAll(listOf("state=${Player.STATE_BUFFERING}", "playing=true", "state=${Player.STATE_ENDED}")))
         assertNull(player.playerError)
         assertTrue(playScreenShows(main, "Five Breaths"))
+        val data = Screens.api("GET", "user/playing-data/m1").toString()
+        // The position the player stopped at (the end of the placeholder audio, about 2 s).
+        val position = Regex("\"last_position\":(\\d+)").find(data)!!.groupValues[1].toLong()
+        assertTrue(data, data.contains("\"is_active\":true") && position >= 2000)
     }
 
     @Test
@@ -144,17 +146,6 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun playbackIsReportedToTheBackend() {
-        val main = startOnHome()
-        play(main, "Five Breaths")
-
-        val data = Screens.api("GET", "user/playing-data/m1").toString()
-        // The position the player stopped at (the end of the placeholder audio, about 2 s).
-        val position = Regex("\"last_position\":(\\d+)").find(data)!!.groupValues[1].toLong()
-        assertTrue(data, data.contains("\"is_active\":true") && position >= 2000)
-    }
-
-    @Test
     fun thePlayScreenChangesThePlaybackSpeed() {
         val main = startOnHome()
         play(main, "Five Breaths")
@@ -162,7 +153,7 @@ class PlayerJobsTest {
         App.tap(playScreen.requireView().findViewById<View>(R.id.speed_state_image_button)!!)
 
         val sheet = playScreen.childFragmentManager.fragments.single() as DialogFragment
-        App.tap(withText(sheet.dialog!!.window!!.decorView, "0.8x"), Duration.ofSeconds(2))
+        Screens.tapIn(sheet.dialog!!.window!!.decorView, "0.8x")
 
         assertEquals(0.8f, player.playbackParameters.speed, 0.001f)
         assertTrue(App.texts(main).contains("0.8x"))
@@ -228,20 +219,23 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun aRoyaltiesReportThatCannotBeSentIsKeptForTheWorker() {
+    fun aRoyaltiesReportThatCannotBeSentIsKeptAndSentWhenTheNetworkReturns() {
         holdAudio()
         val main = startSubscribed()
         playHeld(main, "Deep Rest")
         // The network goes down while the chapter plays, and the user pauses it.
         Screens.network(false)
-        RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!.let { shadowOf(it).setNetworkCapabilities(it.activeNetwork, null) }
         App.tap(onPlayScreen(main, R.id.play_pause_layout), Duration.ofSeconds(2))
 
         val app = RuntimeEnvironment.getApplication()
-        val kept = SQLiteDatabase.openDatabase(app.getDatabasePath("content_reporting.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        fun kept() = SQLiteDatabase.openDatabase(app.getDatabasePath("content_reporting.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery("SELECT contentId FROM royalties_report_db", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
         }
-        assertEquals(listOf("ab3"), kept)
+        assertEquals(listOf("ab3"), kept())
+        // The network comes back: the app sends the kept report, and deletes it once the backend took it.
+        Screens.network(true)
+        App.idle(Duration.ofSeconds(3))
+        assertTrue(kept().isEmpty())
     }
 
     @Test
@@ -300,26 +294,12 @@ class PlayerJobsTest {
     private fun setSleepTimer(main: MainActivity, option: String) {
         App.tap(onPlayScreen(main, R.id.sleep_timer_state_image_button), Duration.ZERO)
         val sheet = playScreen(main).childFragmentManager.fragments.single { it is SleepTimerOptionsDialog } as DialogFragment
-        App.tap(withText(sheet.dialog!!.window!!.decorView, option), Duration.ZERO)
+        Screens.tapIn(sheet.dialog!!.window!!.decorView, option, Duration.ZERO)
     }
 
     /** The dialog that tells the sleep timer ended shows. */
     private fun sleepTimerEnded(main: MainActivity) = ShadowDialog.getLatestDialog().let {
         it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == main.getString(R.string.sleep_timer_ended_msg)
-    }
-
-    /** The clickable view that shows the text, in the given window's views. */
-    private fun withText(root: View, text: String): View {
-        fun find(v: View): View? {
-            if (v is TextView && v.text == text && v.isShown) {
-                var c: View = v
-                while (!c.isClickable) c = c.parent as View
-                return c
-            }
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return find(root) ?: error("no $text")
     }
 
     /** The subscription screen, or where the store's billing is not available, the toast that says so. */
