@@ -1,5 +1,7 @@
 package com.draribex.hayhouseaudio.jobs
 
+import com.braze.enums.Channel
+import com.braze.ui.BrazeDeeplinkHandler
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
 import com.draribex.testing.App
@@ -33,6 +35,16 @@ class DeepLinkJobsTest {
         App.idle(Duration.ofSeconds(3))
         assertEquals(R.id.contentDetailsFragment, App.destination(main))
         assertTrue(App.texts(main).toString(), "The Quiet Mind" in App.texts(main))
+    }
+
+    @Test
+    fun aLinkInABrazeMessageOpensTheContentInTheRunningApp() {
+        val main = App.startSignedUp()
+        val braze = BrazeDeeplinkHandler.getInstance()
+        braze.gotoUri(main, braze.createUriActionFromUrlString(link + "content&content_id=m1&content_type=1", null, false, Channel.PUSH)!!)
+        Screens.startResolved(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(R.id.contentDetailsFragment, App.destination(main))
+        assertTrue(App.texts(main).toString(), "Five Breaths" in App.texts(main))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -13,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draribex.data.aws.AWSRepo
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
-import com.draribex.hayhouseaudio.ui.activity.splash.SplashActivity
 import com.draribex.testing.App
 import com.draribex.testing.Backend
 import com.google.gson.JsonElement
@@ -41,13 +41,18 @@ object Screens {
     /** A view of the screen the navigation graph shows. */
     fun onScreen(main: MainActivity, id: Int): View = App.screen(main).requireView().findViewById(id)!!
 
-    /** Opens a link as the system does: to the launcher activity, with the app running or not. */
-    fun openLink(link: String): Activity {
+    /** Opens a link from outside the app, with the app running or not. */
+    fun openLink(link: String): Activity = startResolved(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
+
+    /** The system starts the activity that the package manager resolves the implicit intent to. */
+    fun startResolved(intent: Intent): Activity {
         Backend.setNetworkConnected(true)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val target = app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo ?: error("no activity takes $intent")
+        val activity = Robolectric.buildActivity(Class.forName(target.name).asSubclass(Activity::class.java),
+            Intent(intent).setClassName(app, target.name)).setup().get()
         App.idle(Duration.ofSeconds(3))
-        return splash
+        return activity
     }
 
     private val services = mutableMapOf<String, Service>()
