@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Handler
+import android.os.IBinder
 import android.os.Looper
 import com.draribex.hayhouseaudio.player.playback.AudioService
 import org.robolectric.Robolectric
@@ -58,8 +59,8 @@ class PlayServicesAvailability {
 
 /**
  * The system's part of binding to the app's player service: as Android does for a declared
- * service, the service is created and its binder handed to the connection, after the call returns.
- * Other bindings are Robolectric's.
+ * service, the service is created on the first binding and every binding, after the call returns,
+ * is handed the binder it gave for that intent while it lives. Other bindings are Robolectric's.
  */
 @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
 class DeviceServiceBinding : ShadowContextImpl() {
@@ -69,9 +70,9 @@ class DeviceServiceBinding : ShadowContextImpl() {
         val name = ComponentName(app, AudioService::class.java)
         if (intent.component != name) return super.bindService(intent, connection, flags)
         Handler(Looper.getMainLooper()).post {
-            val service = Robolectric.buildService(AudioService::class.java, intent).create().get()
+            val service = audioService ?: Robolectric.buildService(AudioService::class.java, intent).create().get()
             audioService = service
-            connection.onServiceConnected(name, service.onBind(intent))
+            connection.onServiceConnected(name, binders.getOrPut(Intent.FilterComparison(intent)) { service.onBind(intent) })
         }
         return true
     }
@@ -79,5 +80,6 @@ class DeviceServiceBinding : ShadowContextImpl() {
     companion object {
         /** The player service the app bound, as the system created it. */
         var audioService: AudioService? = null
+        private val binders = mutableMapOf<Intent.FilterComparison, IBinder?>()
     }
 }

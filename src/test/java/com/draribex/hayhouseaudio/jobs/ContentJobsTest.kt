@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
+import com.draribex.hayhouseaudio.ui.activity.splash.SplashActivity
 import com.draribex.testing.App
 import com.draribex.testing.AppRunner
 import com.draribex.testing.Backend
@@ -62,6 +63,8 @@ class ContentJobsTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, "ab3" in text)
+        val shared = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("https://\\S+").find(text)!!.value))
+        assertEquals(SplashActivity::class.java.name, main.packageManager.resolveActivity(shared, 0)?.activityInfo?.name)
     }
 
     @Test
