@@ -289,4 +289,5 @@ class PlayerJobsTest {
     /** The dialog that tells the sleep timer ended shows. */
     private fun sleepTimerEnded(main: MainActivity) = ShadowDialog.getLatestDialog().let {
         it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == main.getString(R.string.sleep_timer_ended_msg)
-    }}
+    }
+}
