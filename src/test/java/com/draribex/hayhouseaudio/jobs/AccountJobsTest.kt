@@ -1,5 +1,6 @@
 package com.draribex.hayhouseaudio.jobs
 
+import android.content.Intent
 import android.view.View
 import com.draribex.data.aws.AWSRepo
 import com.draribex.hayhouseaudio.BaseApplication
@@ -20,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.UUID
@@ -74,6 +77,30 @@ class AccountJobsTest {
         val texts = App.texts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ann Lee", App.lastEmail, app.getString(R.string.account_info),
             app.getString(R.string.account_log_out))))
+    }
+
+    @Test
+    fun openingTheAccountScreenIsRecordedByAnalytics() {
+        openAccount(App.startSignedUp())
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any {
+            it.msg.startsWith("screen_view") && "screen_class=AccountScreenFragment" in it.msg })
+        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").any { it.msg == "screen = AccountScreenFragment" })
+    }
+
+    @Test
+    fun theShareRateAndSupportRowsOpenTheShareSheetTheStorePageAndTheSupportPage() {
+        val main = App.startSignedUp()
+        openAccount(main)
+        val rows = (App.screen(main) as AccountScreenFragment).binding
+        App.tap(rows.shareView)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("onelink.me/invite?af_channel=app-sharing"))
+        App.tap(rows.rateOnStoreView)
+        assertEquals(app.getString(R.string.play_store_uri) + "com.draribex.hayhouseaudio", shadowOf(app).nextStartedActivity.dataString)
+        App.tap(rows.contactSupportView)
+        assertEquals(app.getString(R.string.account_contact_support_url), shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.draribex.hayhouseaudio.jobs
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.DailyAffirmationFragment
@@ -13,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -27,6 +32,26 @@ class HomeJobsTest {
     fun homeGreetsTheUserAndShowsTheFeed() {
         val main = App.startSignedUp()
         listOf("Morning", "Ask the Universe", "The Quiet Mind", "Author Spotlight").forEach { Screens.find(main, it) }
+    }
+
+    @Test
+    fun anOutdatedAppIsToldToUpdateAndItsButtonOpensTheStorePage() {
+        val main = App.startSignedUp()
+        System.setProperty("stub.backend.minAppVersion", "99.0")
+        try {
+            Screens.tap(main, "The Quiet Mind", Duration.ofSeconds(4))
+        } finally {
+            System.clearProperty("stub.backend.minAppVersion")
+        }
+        assertTrue(main.findViewById<View>(R.id.forced_update_layout)!!.isShown)
+        // The device's store answers its market links.
+        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        shadowOf(main.packageManager).addActivityIfNotPresent(store)
+        shadowOf(main.packageManager).addIntentFilterForActivity(store,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        App.tap(main.findViewById(R.id.update_button)!!)
+        val opened = shadowOf(main.application).nextStartedActivity
+        assertEquals(main.getString(R.string.play_market_uri) + "com.draribex.hayhouseaudio", opened.dataString)
     }
 
     @Test

@@ -17,6 +17,10 @@ import java.time.Duration
 import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
 import android.Manifest
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import com.draribex.hayhouseaudio.utils.dailyaffirmation.AndroidAffirmationNotificationPlatform
+import com.draribex.hayhouseaudio.utils.dailyreminder.DailyNotificationType
 import android.widget.TimePicker
 import com.draribex.hayhouseaudio.ui.activity.main.MainActivity
 import com.draribex.hayhouseaudio.ui.fragment.dailyaffirmation.AffirmationReminderFragment
@@ -34,6 +38,7 @@ import java.util.Calendar
 class SettingsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     private fun account(main: MainActivity): MainActivity {
         Screens.tab(main, R.id.accountScreenFragment)
@@ -61,6 +66,19 @@ class SettingsJobsTest {
         assertTrue(alarm.triggerAtMs > System.currentTimeMillis())
         assertTrue(row(main, R.id.daily_reminder_view).binding.switchView.isChecked)
         assertTrue(App.texts(main).toString(), row(main, R.id.daily_reminder_view).binding.subText.text.contains("7:45"))
+
+        fire(alarm)
+        val shown = notifications.getNotification(DailyNotificationType.DAILY_REMINDER.notificationId)!!
+        assertEquals(app.getString(R.string.daily_reminder_notification_title), shown.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(alarms.peekNextScheduledAlarm() != null)
+    }
+
+    /** The alarm goes off: the system sends its intent to the app's receiver. */
+    private fun fire(alarm: ShadowAlarmManager.ScheduledAlarm) {
+        val operation = alarm.operation!!
+        app.getSystemService(AlarmManager::class.java)!!.cancel(operation)
+        operation.send()
+        App.idle()
     }
 
     @Test
@@ -87,6 +105,9 @@ class SettingsJobsTest {
         App.tap(reminder.requireView().findViewById<android.view.View>(R.id.set_time)!!, Duration.ofSeconds(2))
         val picker = reminder.childFragmentManager.findFragmentByTag("affirmation_reminder_time") as MaterialTimePicker
         App.tap(picker.requireView().findViewById<android.view.View>(com.google.android.material.R.id.material_timepicker_ok_button)!!, Duration.ofSeconds(2))
+        fire(alarms.peekNextScheduledAlarm()!!)
+        assertEquals(app.getString(R.string.daily_affirmation_notification_title),
+            notifications.getNotification(AndroidAffirmationNotificationPlatform.NOTIFICATION_ID)!!.extras.getString(Notification.EXTRA_TITLE))
         assertTrue(alarms.peekNextScheduledAlarm() != null)
         while (App.destination(main) == R.id.personalizationQuizFragment)
             App.tap(Screens.onScreen(main, R.id.skip_text_view), Duration.ofSeconds(2))

@@ -2,40 +2,35 @@ package com.draribex.hayhouseaudio.utils.dailyaffirmation
 
 import android.Manifest
 import android.app.AlarmManager
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
-import com.draribex.hayhouseaudio.utils.dailyreminder.nextDailyReminderTime
-import com.draribex.hayhouseaudio.utils.data.PrefUtils
-import com.google.gson.Gson
-import dagger.android.AndroidInjector
+import com.draribex.hayhouseaudio.BaseApplication
+import com.draribex.testing.AppRunner
+import com.draribex.testing.DeviceServiceBinding
+import com.draribex.testing.PlayServicesAvailability
+import com.draribex.testing.PlayServicesProviderInstaller
 import dagger.android.HasAndroidInjector
-import java.util.Calendar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowLooper
 
-/** The host program's injector: hands the receiver the graph's DailyAffirmationNotifications. */
-class InjectingApp : Application(), HasAndroidInjector {
-    lateinit var notifications: DailyAffirmationNotifications
-    override fun androidInjector() = AndroidInjector<Any> {
-        (it as DailyAffirmationAlarmReceiver).notifications = notifications
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingApp::class)
+/**
+ * The affirmation reminder's rules that its job test (set at onboarding, fired, turned off) does not take:
+ * a paused (signed-out) reminder shows nothing, and no alarm is set without the exact-alarm permission.
+ */
+@RunWith(AppRunner::class)
+@Config(application = BaseApplication::class,
+    shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailability::class, DeviceServiceBinding::class])
 class DailyAffirmationReminderTest {
 
-    private val app get() = RuntimeEnvironment.getApplication() as InjectingApp
+    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var notifications: DailyAffirmationNotifications
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val shown get() = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -44,40 +39,23 @@ class DailyAffirmationReminderTest {
     fun setUp() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val store = PreferencesAffirmationReminderStore(PrefUtils(app.getSharedPreferences("p", 0), Gson()))
-        notifications = DailyAffirmationNotifications(store, AndroidAffirmationNotificationPlatform(app))
-        app.notifications = notifications
+        // The reminder as the app's own injection hands it to the alarm's receiver.
+        notifications = DailyAffirmationAlarmReceiver().also { (app as HasAndroidInjector).androidInjector().inject(it) }.notifications
     }
 
-    private fun fireAlarm() = DailyAffirmationAlarmReceiver().onReceive(app, Intent(app, DailyAffirmationAlarmReceiver::class.java))
-
-    @Test
-    fun schedulingSetsTheNextAlarmAndTheReceiverShowsTheNotification() {
-        val expected = nextDailyReminderTime(8, 30, Calendar.getInstance())
-        notifications.schedule(8, 30)
-
-        assertEquals(expected, alarms.peekNextScheduledAlarm()!!.triggerAtTime)
-        assertEquals(8 to 30, notifications.getTime())
-
-        app.getSystemService(AlarmManager::class.java)!!.cancelAll()
-        assertNull(alarms.peekNextScheduledAlarm())
-        fireAlarm()
-        assertNotNull(shown.getNotification(AndroidAffirmationNotificationPlatform.NOTIFICATION_ID))
-        // Re-armed for the next day.
-        assertNotNull(alarms.peekNextScheduledAlarm())
+    private fun fireAlarm() {
+        app.sendBroadcast(Intent(app, DailyAffirmationAlarmReceiver::class.java))
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
-    fun pausedOrCancelledRemindersShowNothing() {
+    fun aPausedReminderShowsNothingAndKeepsItsTime() {
         notifications.schedule(21, 0)
         notifications.pause()
         assertNull(alarms.peekNextScheduledAlarm())
         fireAlarm()
         assertNull(shown.getNotification(AndroidAffirmationNotificationPlatform.NOTIFICATION_ID))
         assertEquals(21 to 0, notifications.getTime())
-
-        notifications.cancel()
-        assertNull(notifications.getTime())
     }
 
     @Test

@@ -82,7 +82,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
         appThemeView.visibility = View.GONE
         shareView.setUp(R.string.account_share_app) { deepLinkHandler.shareApp() }
         rateOnStoreView.setUp(R.string.account_rate_on_store) {
-            openUrl(getString(R.string.play_store_uri))
+            openUrl(getString(R.string.play_store_uri) + requireContext().packageName)
         }
         contactSupportView.setUp(R.string.account_contact_support) {
             openUrl(getString(R.string.account_contact_support_url))
