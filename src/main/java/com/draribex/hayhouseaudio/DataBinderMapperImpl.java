@@ -8,13 +8,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draribex.hayhouseaudio.databinding.FragmentDownloadedBindingImpl;
 import com.draribex.hayhouseaudio.databinding.FragmentPodcastBindingImpl;
 import com.draribex.hayhouseaudio.databinding.FragmentPodcastEpisodeDetailsBindingImpl;
 import com.draribex.hayhouseaudio.databinding.FragmentQuestionHowCanWeHelpBindingImpl;
+import com.draribex.hayhouseaudio.databinding.FragmentSeeAllAuthorsBindingImpl;
+import com.draribex.hayhouseaudio.databinding.FragmentSeeAllBindingImpl;
+import com.draribex.hayhouseaudio.databinding.FragmentSeeAllTopicsBindingImpl;
+import com.draribex.hayhouseaudio.databinding.FragmentSignInBindingImpl;
+import com.draribex.hayhouseaudio.databinding.FragmentSignupScreenBindingImpl;
 import com.draribex.hayhouseaudio.databinding.ItemPlaybackSpeedControlBindingImpl;
 import com.draribex.hayhouseaudio.databinding.ItemPodcastEpisodeBindingImpl;
 import com.draribex.hayhouseaudio.databinding.ItemPodcastEpisodesFilterBindingImpl;
 import com.draribex.hayhouseaudio.databinding.LayoutNoInternetBindingImpl;
+import com.draribex.hayhouseaudio.databinding.ProgressbarCenterBindingImpl;
 import com.draribex.hayhouseaudio.databinding.SomethingWentWrongScreenBindingImpl;
 import com.draribex.hayhouseaudio.databinding.ViewPlaybackSpeedControlBindingImpl;
 import com.draribex.hayhouseaudio.databinding.ViewPodcastEpisodesFilterBindingImpl;
@@ -32,46 +39,67 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids must stay unique, positive and at most 10 to match the capacities below. Each value
+   * Local ids must stay unique, positive and at most 17 to match the capacities below. Each value
    * is a switch case label, so two constants with the same value would not compile.
    */
-  private static final int LAYOUT_FRAGMENTPODCAST = 1;
+  private static final int LAYOUT_FRAGMENTDOWNLOADED = 1;
 
-  private static final int LAYOUT_FRAGMENTPODCASTEPISODEDETAILS = 2;
+  private static final int LAYOUT_FRAGMENTPODCAST = 2;
 
-  private static final int LAYOUT_FRAGMENTQUESTIONHOWCANWEHELP = 3;
+  private static final int LAYOUT_FRAGMENTPODCASTEPISODEDETAILS = 3;
 
-  private static final int LAYOUT_ITEMPLAYBACKSPEEDCONTROL = 4;
+  private static final int LAYOUT_FRAGMENTQUESTIONHOWCANWEHELP = 4;
 
-  private static final int LAYOUT_ITEMPODCASTEPISODE = 5;
+  private static final int LAYOUT_FRAGMENTSEEALL = 5;
 
-  private static final int LAYOUT_ITEMPODCASTEPISODESFILTER = 6;
+  private static final int LAYOUT_FRAGMENTSEEALLAUTHORS = 6;
 
-  private static final int LAYOUT_LAYOUTNOINTERNET = 7;
+  private static final int LAYOUT_FRAGMENTSEEALLTOPICS = 7;
 
-  private static final int LAYOUT_SOMETHINGWENTWRONGSCREEN = 8;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 8;
 
-  private static final int LAYOUT_VIEWPLAYBACKSPEEDCONTROL = 9;
+  private static final int LAYOUT_FRAGMENTSIGNUPSCREEN = 9;
 
-  private static final int LAYOUT_VIEWPODCASTEPISODESFILTER = 10;
+  private static final int LAYOUT_ITEMPLAYBACKSPEEDCONTROL = 10;
+
+  private static final int LAYOUT_ITEMPODCASTEPISODE = 11;
+
+  private static final int LAYOUT_ITEMPODCASTEPISODESFILTER = 12;
+
+  private static final int LAYOUT_LAYOUTNOINTERNET = 13;
+
+  private static final int LAYOUT_PROGRESSBARCENTER = 14;
+
+  private static final int LAYOUT_SOMETHINGWENTWRONGSCREEN = 15;
+
+  private static final int LAYOUT_VIEWPLAYBACKSPEEDCONTROL = 16;
+
+  private static final int LAYOUT_VIEWPODCASTEPISODESFILTER = 17;
 
   /**
-   * This table maps R.layout ids to the dense local ids 1..10 used by the switch in getDataBinder.
+   * This table maps R.layout ids to the dense local ids 1..17 used by the switch in getDataBinder.
    * The default of 0 for a missing key is what marks a layout as unknown, which is why 0 must
-   * never be used as a local id. The capacity of 10 matches the number of entries put below.
+   * never be used as a local id. The capacity of 17 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     // Each put keys on an R.layout resource id. Putting the same layout twice would silently keep
     // only the last local id.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_downloaded, LAYOUT_FRAGMENTDOWNLOADED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_podcast, LAYOUT_FRAGMENTPODCAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_podcast_episode_details, LAYOUT_FRAGMENTPODCASTEPISODEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_question_how_can_we_help, LAYOUT_FRAGMENTQUESTIONHOWCANWEHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_see_all, LAYOUT_FRAGMENTSEEALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_see_all_authors, LAYOUT_FRAGMENTSEEALLAUTHORS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_see_all_topics, LAYOUT_FRAGMENTSEEALLTOPICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_screen, LAYOUT_FRAGMENTSIGNUPSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_playback_speed_control, LAYOUT_ITEMPLAYBACKSPEEDCONTROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_podcast_episode, LAYOUT_ITEMPODCASTEPISODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_podcast_episodes_filter, LAYOUT_ITEMPODCASTEPISODESFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_internet, LAYOUT_LAYOUTNOINTERNET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progressbar_center, LAYOUT_PROGRESSBARCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.something_went_wrong_screen, LAYOUT_SOMETHINGWENTWRONGSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_playback_speed_control, LAYOUT_VIEWPLAYBACKSPEEDCONTROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_podcast_episodes_filter, LAYOUT_VIEWPODCASTEPISODESFILTER);
@@ -99,6 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case checks the tag and then constructs the matching BindingImpl with the given
       // component and view.
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTDOWNLOADED: {
+          if ("layout/fragment_downloaded_0".equals(tag)) {
+            return new FragmentDownloadedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_downloaded is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPODCAST: {
           if ("layout/fragment_podcast_0".equals(tag)) {
             return new FragmentPodcastBindingImpl(component, view);
@@ -116,6 +150,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentQuestionHowCanWeHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_question_how_can_we_help is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEEALL: {
+          if ("layout/fragment_see_all_0".equals(tag)) {
+            return new FragmentSeeAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_see_all is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEEALLAUTHORS: {
+          if ("layout/fragment_see_all_authors_0".equals(tag)) {
+            return new FragmentSeeAllAuthorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_see_all_authors is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEEALLTOPICS: {
+          if ("layout/fragment_see_all_topics_0".equals(tag)) {
+            return new FragmentSeeAllTopicsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_see_all_topics is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNIN: {
+          if ("layout/fragment_sign_in_0".equals(tag)) {
+            return new FragmentSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPSCREEN: {
+          if ("layout/fragment_signup_screen_0".equals(tag)) {
+            return new FragmentSignupScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLAYBACKSPEEDCONTROL: {
           if ("layout/item_playback_speed_control_0".equals(tag)) {
@@ -140,6 +204,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutNoInternetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_no_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROGRESSBARCENTER: {
+          if ("layout/progressbar_center_0".equals(tag)) {
+            return new ProgressbarCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for progressbar_center is invalid. Received: " + tag);
         }
         case  LAYOUT_SOMETHINGWENTWRONGSCREEN: {
           if ("layout/something_went_wrong_screen_0".equals(tag)) {
@@ -261,26 +331,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This is a nested holder class, so its table is built only when getLayoutId first reads sKeys,
-   * not when the outer class loads. A HashMap with capacity 10 rounds up to 16 buckets; at the
-   * default load factor that gives a threshold of 12, so all 10 entries fit without a resize.
+   * not when the outer class loads. A HashMap with capacity 17 rounds up to 32 buckets; at the
+   * default load factor that gives a threshold of 24, so all 17 entries fit without a resize.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 10 is the entry count, not the bucket count.
+     * The initial capacity of 17 is the entry count, not the bucket count.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       // Each value here must be the same R.layout id that INTERNAL_LAYOUT_ID_LOOKUP maps for that
       // layout. Otherwise a tag would resolve to a layout id that getDataBinder then rejects or
       // binds differently.
+      sKeys.put("layout/fragment_downloaded_0", R.layout.fragment_downloaded);
       sKeys.put("layout/fragment_podcast_0", R.layout.fragment_podcast);
       sKeys.put("layout/fragment_podcast_episode_details_0", R.layout.fragment_podcast_episode_details);
       sKeys.put("layout/fragment_question_how_can_we_help_0", R.layout.fragment_question_how_can_we_help);
+      sKeys.put("layout/fragment_see_all_0", R.layout.fragment_see_all);
+      sKeys.put("layout/fragment_see_all_authors_0", R.layout.fragment_see_all_authors);
+      sKeys.put("layout/fragment_see_all_topics_0", R.layout.fragment_see_all_topics);
+      sKeys.put("layout/fragment_sign_in_0", R.layout.fragment_sign_in);
+      sKeys.put("layout/fragment_signup_screen_0", R.layout.fragment_signup_screen);
       sKeys.put("layout/item_playback_speed_control_0", R.layout.item_playback_speed_control);
       sKeys.put("layout/item_podcast_episode_0", R.layout.item_podcast_episode);
       sKeys.put("layout/item_podcast_episodes_filter_0", R.layout.item_podcast_episodes_filter);
       sKeys.put("layout/layout_no_internet_0", R.layout.layout_no_internet);
+      sKeys.put("layout/progressbar_center_0", R.layout.progressbar_center);
       sKeys.put("layout/something_went_wrong_screen_0", R.layout.something_went_wrong_screen);
       sKeys.put("layout/view_playback_speed_control_0", R.layout.view_playback_speed_control);
       sKeys.put("layout/view_podcast_episodes_filter_0", R.layout.view_podcast_episodes_filter);

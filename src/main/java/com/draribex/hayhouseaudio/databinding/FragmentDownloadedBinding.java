@@ -7,19 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.draribex.hayhouseaudio.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * View binding of R.layout.fragment_downloaded: the views its callers look up, found by bind().
+ * Binding of R.layout.fragment_downloaded, a data-binding layout (FragmentDownloadedBindingImpl); it declares no
+ * variables, so these fields are its whole interface.
  */
-public final class FragmentDownloadedBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentDownloadedBinding extends ViewDataBinding {
   @NonNull
   public final TextView downloadCountTextView;
 
@@ -35,8 +33,8 @@ public final class FragmentDownloadedBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private FragmentDownloadedBinding(@NonNull LinearLayout rootView, @NonNull TextView downloadCountTextView, @NonNull RecyclerView downloadedRecyclerView, @NonNull RecyclerView downloadedTabRecyclerView, @NonNull LinearLayout rootLayout, @NonNull MaterialToolbar toolbar) {
-    this.rootView = rootView;
+  protected FragmentDownloadedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView downloadCountTextView, RecyclerView downloadedRecyclerView, RecyclerView downloadedTabRecyclerView, LinearLayout rootLayout, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.downloadCountTextView = downloadCountTextView;
     this.downloadedRecyclerView = downloadedRecyclerView;
     this.downloadedTabRecyclerView = downloadedTabRecyclerView;
@@ -44,10 +42,10 @@ public final class FragmentDownloadedBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentDownloadedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_downloaded, root, attachToRoot);
   }
 
   @NonNull
@@ -56,48 +54,7 @@ public final class FragmentDownloadedBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentDownloadedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_downloaded, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static FragmentDownloadedBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.download_count_text_view;
-      TextView downloadCountTextView = ViewBindings.findChildViewById(rootView, id);
-      if (downloadCountTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.downloaded_recycler_view;
-      RecyclerView downloadedRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (downloadedRecyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.downloaded_tab_recycler_view;
-      RecyclerView downloadedTabRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (downloadedTabRecyclerView == null) {
-        break missingId;
-      }
-
-      LinearLayout rootLayout = (LinearLayout) rootView;
-
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new FragmentDownloadedBinding((LinearLayout) rootView, downloadCountTextView, downloadedRecyclerView, downloadedTabRecyclerView, rootLayout, toolbar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static FragmentDownloadedBinding bind(@NonNull View view) {
+    return (FragmentDownloadedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_downloaded);
   }
 }

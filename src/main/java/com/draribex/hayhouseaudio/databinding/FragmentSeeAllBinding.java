@@ -6,21 +6,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.draribex.hayhouseaudio.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * View binding of R.layout.fragment_see_all: the views its callers look up, found by bind().
+ * Binding of R.layout.fragment_see_all, a data-binding layout (FragmentSeeAllBindingImpl); it declares no
+ * variables, so these fields are its whole interface.
  */
-public final class FragmentSeeAllBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class FragmentSeeAllBinding extends ViewDataBinding {
   @NonNull
   public final TextView clearAllButton;
 
@@ -48,8 +45,8 @@ public final class FragmentSeeAllBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private FragmentSeeAllBinding(@NonNull ConstraintLayout rootView, @NonNull TextView clearAllButton, @NonNull View dividerBottom, @NonNull View dividerTop, @NonNull Group editModeGroup, @NonNull LayoutNoInternetBinding noInternetLayout, @NonNull ProgressbarCenterBinding progressView, @NonNull RecyclerView seeAllRecyclerView, @NonNull SomethingWentWrongScreenBinding somethingWentWrong, @NonNull MaterialToolbar toolbar) {
-    this.rootView = rootView;
+  protected FragmentSeeAllBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clearAllButton, View dividerBottom, View dividerTop, Group editModeGroup, LayoutNoInternetBinding noInternetLayout, ProgressbarCenterBinding progressView, RecyclerView seeAllRecyclerView, SomethingWentWrongScreenBinding somethingWentWrong, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.clearAllButton = clearAllButton;
     this.dividerBottom = dividerBottom;
     this.dividerTop = dividerTop;
@@ -61,10 +58,10 @@ public final class FragmentSeeAllBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
-  @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public static FragmentSeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_see_all, root, attachToRoot);
   }
 
   @NonNull
@@ -73,79 +70,7 @@ public final class FragmentSeeAllBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentSeeAllBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_see_all, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static FragmentSeeAllBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.clearAllButton;
-      TextView clearAllButton = ViewBindings.findChildViewById(rootView, id);
-      if (clearAllButton == null) {
-        break missingId;
-      }
-
-      id = R.id.divider_bottom;
-      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
-      if (dividerBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.divider_top;
-      View dividerTop = ViewBindings.findChildViewById(rootView, id);
-      if (dividerTop == null) {
-        break missingId;
-      }
-
-      id = R.id.edit_mode_group;
-      Group editModeGroup = ViewBindings.findChildViewById(rootView, id);
-      if (editModeGroup == null) {
-        break missingId;
-      }
-
-      id = R.id.no_internet_layout;
-      View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noInternetLayout == null) {
-        break missingId;
-      }
-      LayoutNoInternetBinding binding_noInternetLayout = LayoutNoInternetBinding.bind(noInternetLayout);
-
-      id = R.id.progress_view;
-      View progressView = ViewBindings.findChildViewById(rootView, id);
-      if (progressView == null) {
-        break missingId;
-      }
-      ProgressbarCenterBinding binding_progressView = ProgressbarCenterBinding.bind(progressView);
-
-      id = R.id.see_all_recycler_view;
-      RecyclerView seeAllRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (seeAllRecyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.something_went_wrong;
-      View somethingWentWrong = ViewBindings.findChildViewById(rootView, id);
-      if (somethingWentWrong == null) {
-        break missingId;
-      }
-      SomethingWentWrongScreenBinding binding_somethingWentWrong = SomethingWentWrongScreenBinding.bind(somethingWentWrong);
-
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new FragmentSeeAllBinding((ConstraintLayout) rootView, clearAllButton, dividerBottom, dividerTop, editModeGroup, binding_noInternetLayout, binding_progressView, seeAllRecyclerView, binding_somethingWentWrong, toolbar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static FragmentSeeAllBinding bind(@NonNull View view) {
+    return (FragmentSeeAllBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_see_all);
   }
 }

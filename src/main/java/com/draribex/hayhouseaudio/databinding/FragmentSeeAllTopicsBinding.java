@@ -6,20 +6,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.draribex.hayhouseaudio.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * View binding of R.layout.fragment_see_all_topics: the views its callers look up, found by bind().
+ * Binding of R.layout.fragment_see_all_topics, a data-binding layout (FragmentSeeAllTopicsBindingImpl); it declares no
+ * variables, so these fields are its whole interface.
  */
-public final class FragmentSeeAllTopicsBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class FragmentSeeAllTopicsBinding extends ViewDataBinding {
   @NonNull
   public final LayoutNoInternetBinding noInternetLayout;
 
@@ -35,8 +32,8 @@ public final class FragmentSeeAllTopicsBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private FragmentSeeAllTopicsBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutNoInternetBinding noInternetLayout, @NonNull LinearLayout rootLayout, @NonNull RecyclerView seeAllRecyclerView, @NonNull SomethingWentWrongScreenBinding somethingWentWrong, @NonNull MaterialToolbar toolbar) {
-    this.rootView = rootView;
+  protected FragmentSeeAllTopicsBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutNoInternetBinding noInternetLayout, LinearLayout rootLayout, RecyclerView seeAllRecyclerView, SomethingWentWrongScreenBinding somethingWentWrong, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.noInternetLayout = noInternetLayout;
     this.rootLayout = rootLayout;
     this.seeAllRecyclerView = seeAllRecyclerView;
@@ -44,10 +41,10 @@ public final class FragmentSeeAllTopicsBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
-  @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public static FragmentSeeAllTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_see_all_topics, root, attachToRoot);
   }
 
   @NonNull
@@ -56,54 +53,7 @@ public final class FragmentSeeAllTopicsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentSeeAllTopicsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_see_all_topics, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static FragmentSeeAllTopicsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.no_internet_layout;
-      View noInternetLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noInternetLayout == null) {
-        break missingId;
-      }
-      LayoutNoInternetBinding binding_noInternetLayout = LayoutNoInternetBinding.bind(noInternetLayout);
-
-      id = R.id.root_layout;
-      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.see_all_recycler_view;
-      RecyclerView seeAllRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (seeAllRecyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.something_went_wrong;
-      View somethingWentWrong = ViewBindings.findChildViewById(rootView, id);
-      if (somethingWentWrong == null) {
-        break missingId;
-      }
-      SomethingWentWrongScreenBinding binding_somethingWentWrong = SomethingWentWrongScreenBinding.bind(somethingWentWrong);
-
-      id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new FragmentSeeAllTopicsBinding((ConstraintLayout) rootView, binding_noInternetLayout, rootLayout, seeAllRecyclerView, binding_somethingWentWrong, toolbar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static FragmentSeeAllTopicsBinding bind(@NonNull View view) {
+    return (FragmentSeeAllTopicsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_see_all_topics);
   }
 }

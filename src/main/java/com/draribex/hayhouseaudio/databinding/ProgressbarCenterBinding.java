@@ -3,34 +3,30 @@ package com.draribex.hayhouseaudio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.draribex.hayhouseaudio.R;
 
 /**
- * The layout has no required children. progressBar and getRoot() are the same ConstraintLayout.
+ * Binding of R.layout.progressbar_center, a data-binding layout because data-binding parents include it; its root
+ * is progressBar, the one view its callers show and hide.
  */
-public final class ProgressbarCenterBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class ProgressbarCenterBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout progressBar;
 
-  private ProgressbarCenterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout progressBar) {
-    this.rootView = rootView;
+  protected ProgressbarCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
   }
 
-  @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public static ProgressbarCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.progressbar_center, root, attachToRoot);
   }
 
   @NonNull
@@ -39,25 +35,7 @@ public final class ProgressbarCenterBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProgressbarCenterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.progressbar_center, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ProgressbarCenterBinding bind(@NonNull View rootView) {
-    // There is no child lookup here, so this check is the only guard. A null root fails here with
-    // a named message rather than later at the cast.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-
-    ConstraintLayout progressBar = (ConstraintLayout) rootView;
-
-    return new ProgressbarCenterBinding((ConstraintLayout) rootView, progressBar);
+  public static ProgressbarCenterBinding bind(@NonNull View view) {
+    return (ProgressbarCenterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.progressbar_center);
   }
 }
