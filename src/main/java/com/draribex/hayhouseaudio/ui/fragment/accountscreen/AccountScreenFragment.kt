@@ -64,6 +64,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
         dailyPracticeMorningView.setUpNotification(R.string.account_morning_practice, DailyNotificationType.MORNING_PRACTICE)
         dailyPracticeEveningView.setUpNotification(R.string.account_evening_practice, DailyNotificationType.EVENING_PRACTICE)
         dailyAffirmationView.setUp(R.string.account_daily_affirmation) {}
+        dailyAffirmationView.binding.switchView.visibility = View.VISIBLE
         dailyAffirmationView.binding.switchView.setOnCheckedChangeListener { switch, isChecked ->
             // The reminder is set during onboarding; here it can only be turned off.
             if (!isChecked && viewModel.getAffirmationTime() != null) {
@@ -74,6 +75,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
             }
         }
         downloadOnWifiView.setUp(R.string.account_download_on_wifi) {}
+        downloadOnWifiView.binding.switchView.visibility = View.VISIBLE
         downloadOnWifiView.binding.switchView.setOnCheckedChangeListener { _, isChecked ->
             prefUtils.shouldDownloadOverWifi = isChecked
             contentDownloadManager.changeToDownloadOverWifi(isChecked)
@@ -126,6 +128,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
 
     private fun AccountItemView.setUpNotification(titleRes: Int, type: DailyNotificationType) {
         setUp(titleRes) {}
+        binding.switchView.visibility = View.VISIBLE
         binding.switchView.setOnClickListener {
             if (binding.switchView.isChecked) {
                 binding.switchView.isChecked = false
