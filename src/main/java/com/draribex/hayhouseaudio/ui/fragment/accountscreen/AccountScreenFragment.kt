@@ -65,6 +65,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
         dailyPracticeMorningView.setUpNotification(R.string.account_morning_practice, DailyNotificationType.MORNING_PRACTICE)
         dailyPracticeEveningView.setUpNotification(R.string.account_evening_practice, DailyNotificationType.EVENING_PRACTICE)
         dailyAffirmationView.setUp(R.string.account_daily_affirmation) {}
+        dailyAffirmationView.binding.switchView.visibility = View.VISIBLE
         dailyAffirmationView.binding.switchView.setOnCheckedChangeListener { switch, isChecked ->
             // The reminder is set during onboarding; here it can only be turned off.
             if (!isChecked && viewModel.getAffirmationTime() != null) {
@@ -75,6 +76,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
             }
         }
         downloadOnWifiView.setUp(R.string.account_download_on_wifi) {}
+        downloadOnWifiView.binding.switchView.visibility = View.VISIBLE
         downloadOnWifiView.binding.switchView.setOnCheckedChangeListener { _, isChecked ->
             prefUtils.shouldDownloadOverWifi = isChecked
             contentDownloadManager.changeToDownloadOverWifi(isChecked)
@@ -150,6 +152,7 @@ class AccountScreenFragment : ViewBindingFragment<FragmentAccountBinding, Accoun
 
     private fun AccountItemView.setUpNotification(titleRes: Int, type: DailyNotificationType) {
         setUp(titleRes) {}
+        binding.switchView.visibility = View.VISIBLE
         binding.switchView.setOnClickListener {
             if (binding.switchView.isChecked) {
                 binding.switchView.isChecked = false
