@@ -84,7 +84,7 @@ class AccountJobsTest {
         openAccount(App.startSignedUp())
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any {
             it.msg.startsWith("screen_view") && "screen_class=AccountScreenFragment" in it.msg })
-        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").any { it.msg == "screen = AccountScreenFragment" })
+        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").any { it.msg == "diag_screen = AccountScreenFragment" })
     }
 
     @Test
@@ -96,7 +96,7 @@ class AccountJobsTest {
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("onelink.me/invite?af_channel=app-sharing"))
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(app.getString(R.string.appsflyer_onelink_host) + "/invite?af_channel=app-sharing"))
         App.tap(rows.rateOnStoreView)
         assertEquals(app.getString(R.string.play_store_uri) + "com.draribex.hayhouseaudio", shadowOf(app).nextStartedActivity.dataString)
         App.tap(rows.contactSupportView)

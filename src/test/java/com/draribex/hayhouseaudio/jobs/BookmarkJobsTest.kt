@@ -44,14 +44,19 @@ class BookmarkJobsTest {
         Screens.tab(main, R.id.libraryFragment)
         Screens.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
         App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        // The user waits until the player shows the item playing, past its first second.
+        for (i in 0 until 40) if (elapsed(main).text.matches(Regex("[0:]*"))) App.idle() else break
         return main
     }
+
+    private fun elapsed(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
+        .requireView().findViewById<TextView>(R.id.timer_left_text_view)!!
 
     /** Bookmarks the playing item with a note, with the play screen's button. */
     private fun bookmark(main: MainActivity, note: String) {
         // A bookmark needs a position past the first second: the user waits until the player shows it.
         val playScreen = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
-        val elapsed = playScreen.requireView().findViewById<TextView>(R.id.timer_left_text_view)!!
+        val elapsed = elapsed(main)
         fun dialog() = ShadowAlertDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.notes_edit_text) != null }
         // (The placeholder chapters last 2 s, so on a slow machine the user may have to try again.)
         for (i in 0 until 40) {

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.time.Duration
-import com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,11 +64,7 @@ class DeepLinkJobsTest {
         App.idle()
         assertEquals(R.id.signUpFragment, App.destination(main))
 
-        val signUp = (App.screen(main) as SignUpFragment).binding
-        App.type(signUp.fullNameEditText, "Ann Lee")
-        App.type(signUp.emailEditText, "link.${System.nanoTime()}@example.com")
-        App.type(signUp.passwordEditText, App.PASSWORD)
-        App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        App.signUp(main)
         val skips = mapOf(R.id.subscriptionFragment to R.id.action_close_imageView,
             R.id.affirmationReminderFragment to R.id.later, R.id.personalizationQuizFragment to R.id.skip_text_view)
         while (true) App.tap(Screens.onScreen(main, skips[App.destination(main)] ?: break), Duration.ofSeconds(2))
