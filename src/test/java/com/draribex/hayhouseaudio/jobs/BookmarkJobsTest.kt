@@ -17,6 +17,7 @@ import com.draribex.testing.PlayServicesProviderInstaller
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
@@ -36,8 +38,15 @@ class BookmarkJobsTest {
     private fun held() = Screens.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray
         .flatMap { it.asJsonObject["bookmarks"].asJsonArray }.map { it.asJsonObject }
 
+    /** Releases the audio output, which holds the first chapter while the user bookmarks it. */
+    private val audioPlays = CountDownLatch(1)
+
+    @After
+    fun releaseAudio() = audioPlays.countDown()
+
     /** A buyer of The Quiet Mind opens it from a link and plays it. */
     private fun playTheBoughtItem(): MainActivity {
+        Screens.holdAudio(audioPlays)
         val main = App.startSignedUp()
         Backend.grantPurchase(App.lastEmail, "ab1")
         // The Library, as it opens, fetches the user's purchases: the bookmark button is for buyers.
@@ -58,7 +67,6 @@ class BookmarkJobsTest {
         val playScreen = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
         val elapsed = elapsed(main)
         fun dialog() = ShadowAlertDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.notes_edit_text) != null }
-        // (The placeholder chapters last 2 s, so on a slow machine the user may have to try again.)
         for (i in 0 until 40) {
             if (dialog() != null) break
             if (elapsed.text.matches(Regex("[0:]*"))) App.idle()

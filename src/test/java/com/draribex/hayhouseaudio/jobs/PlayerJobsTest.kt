@@ -26,13 +26,11 @@ import com.draribex.hayhouseaudio.player.offline.OfflineDownloadService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import android.widget.SeekBar
 import com.draribex.hayhouseaudio.ui.fragment.sleeptimer.SleepTimerOptionsDialog
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -47,19 +45,10 @@ class PlayerJobsTest {
     private val player get() = DeviceServiceBinding.audioService!!.sessions.first().player
     private val seen = mutableListOf<String>()
 
-    /**
-     * The audio output holds the audio it is given after the first two seconds (an audiobook's first chapter)
-     * until released: that chapter then plays on, as on a device's output that plays in real time.
-     */
+    /** Releases the audio output that holds the first chapter (Screens.holdAudio). */
     private val audioPlays = CountDownLatch(1)
 
-    private fun holdAudio() {
-        var written = 0
-        ShadowAudioTrack.addAudioDataListener { _, data, format ->
-            written += data.size
-            if (written > format.sampleRate * format.channelCount * 2 * 2) audioPlays.await(2, TimeUnit.MINUTES)
-        }
-    }
+    private fun holdAudio() = Screens.holdAudio(audioPlays)
 
     @After
     fun releaseAudio() = audioPlays.countDown()

@@ -22,10 +22,13 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -69,6 +72,18 @@ object Screens {
             }.onStartCommand(intent, 0, ++startId)
         }
         App.idle(time)
+    }
+
+    /**
+     * The audio output holds the audio it is given after the first two seconds (an audiobook's first chapter)
+     * until released: that chapter then plays on, as on a device's output that plays in real time.
+     */
+    fun holdAudio(release: CountDownLatch) {
+        var written = 0
+        ShadowAudioTrack.addAudioDataListener { _, data, format ->
+            written += data.size
+            if (written > format.sampleRate * format.channelCount * 2 * 2) release.await(2, TimeUnit.MINUTES)
+        }
     }
 
     /** The device's network goes down or comes back, and the system tells those who listen. */

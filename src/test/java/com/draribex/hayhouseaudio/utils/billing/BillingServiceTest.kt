@@ -20,9 +20,10 @@ class BillingServiceTest {
 
     private val purchased = mutableListOf<String?>()
     private val errors = mutableListOf<Int>()
+    private var restored = false
     private val handler = object : BillingService.IBillingHandler {
         override fun onProductPurchased(productId: String?, details: TransactionDetails?) { purchased += productId }
-        override fun onPurchaseHistoryRestored() {}
+        override fun onPurchaseHistoryRestored() { restored = true }
         override fun onBillingError(errorCode: Int, error: Throwable?) { errors += errorCode }
         override fun onBillingInitialized() {}
     }
@@ -39,7 +40,9 @@ class BillingServiceTest {
         val billing = service()
         val json = """{"packageName":"com.draribex.hayhouseaudio","productId":"it26500000000",""" +
             """"purchaseToken":"token-1","purchaseState":1,"acknowledged":true}"""
-        App.idle()
+        // The store answers the service's first query (no purchases yet) before the user buys.
+        for (i in 0 until 40) if (!restored) App.idle()
+        assertTrue(restored)
 
         PlayStoreStandIn.give(Purchase(json, "c2lnbmF0dXJl"))
         App.idle()
