@@ -37,9 +37,16 @@ class StartTest {
         // creates the application once a test, so each later launch's count is taken here as onCreate takes it.
         val prefs = (RuntimeEnvironment.getApplication() as BaseApplication).prefUtils
         prefs.appLaunchCountSinceSubscribeShown += 1
-        assertNotEquals(R.id.subscriptionFragment, App.destination(App.start()))
+        assertNotEquals(R.id.subscriptionFragment, launch())
 
         prefs.appLaunchCountSinceSubscribeShown += 1
-        assertEquals(R.id.subscriptionFragment, App.destination(App.start()))
+        assertEquals(R.id.subscriptionFragment, launch())
+    }
+
+    /** Starts the app and waits a few seconds, as a user does, for the store's answer (the offer comes after it). */
+    private fun launch(): Int? {
+        val main = App.start()
+        for (i in 0 until 10) if (App.destination(main) != R.id.subscriptionFragment) App.idle()
+        return App.destination(main)
     }
 }
