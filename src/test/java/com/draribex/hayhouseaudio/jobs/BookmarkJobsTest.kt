@@ -38,34 +38,34 @@ class BookmarkJobsTest {
     private fun held() = Screens.api("GET", "user/bookmarks").asJsonObject["results"].asJsonArray
         .flatMap { it.asJsonObject["bookmarks"].asJsonArray }.map { it.asJsonObject }
 
-    /** Releases the audio output, which holds the first chapter while the user bookmarks it. */
+    /** Releases the audio output, which holds the first chapter (Screens.holdAudio) while the user bookmarks it. */
     private val audioPlays = CountDownLatch(1)
 
     @After
     fun releaseAudio() = audioPlays.countDown()
 
-    /** A buyer of The Quiet Mind opens it from a link and plays it. */
+    /** A buyer of Deep Rest (three chapters) plays it from Home. */
     private fun playTheBoughtItem(): MainActivity {
         Screens.holdAudio(audioPlays)
         val main = App.startSignedUp()
-        Backend.grantPurchase(App.lastEmail, "ab1")
+        Backend.grantPurchase(App.lastEmail, "ab3")
         // The Library, as it opens, fetches the user's purchases: the bookmark button is for buyers.
         Screens.tab(main, R.id.libraryFragment)
-        Screens.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
-        App.tap(Screens.onScreen(main, R.id.play_pause_button), Duration.ofSeconds(3))
+        Screens.tab(main, R.id.homeFragment)
+        App.tap(Screens.inRow(main, "Deep Rest", R.id.play_image_view), Duration.ZERO)
         // The user waits until the player shows the item playing, past its first second.
-        for (i in 0 until 40) if (elapsed(main).text.matches(Regex("[0:]*"))) App.idle() else break
+        for (i in 0 until 40) if (elapsed(main)?.text?.matches(Regex("[0:]*")) != false) App.idle() else break
         return main
     }
 
-    private fun elapsed(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
-        .requireView().findViewById<TextView>(R.id.timer_left_text_view)!!
+    private fun elapsed(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")
+        ?.view?.findViewById<TextView>(R.id.timer_left_text_view)
 
-    /** Bookmarks the playing item with a note, with the play screen's button. */
-    private fun bookmark(main: MainActivity, note: String) {
+    /** Bookmarks the playing item with a note, with the play screen's button; [beforeSaving] happens while the dialog is open. */
+    private fun bookmark(main: MainActivity, note: String, beforeSaving: () -> Unit = {}) {
         // A bookmark needs a position past the first second: the user waits until the player shows it.
         val playScreen = main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!
-        val elapsed = elapsed(main)
+        val elapsed = elapsed(main)!!
         fun dialog() = ShadowAlertDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.notes_edit_text) != null }
         for (i in 0 until 40) {
             if (dialog() != null) break
@@ -75,6 +75,7 @@ class BookmarkJobsTest {
 
         val dialog = (dialog() ?: error("no dialog at ${elapsed.text}: " + ShadowToast.getTextOfLatestToast())) as AlertDialog
         App.type(dialog.findViewById<TextView>(R.id.notes_edit_text)!!, note)
+        beforeSaving()
         App.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE), Duration.ofSeconds(2))
     }
 
@@ -83,11 +84,11 @@ class BookmarkJobsTest {
         val main = playTheBoughtItem()
         bookmark(main, "calm")
 
-        assertEquals(listOf("ab1" to "calm"), held().map { it["content_id"].asString to it["bookmark_note"].asString })
+        assertEquals(listOf("ab3" to "calm"), held().map { it["content_id"].asString to it["bookmark_note"].asString })
         Screens.tab(main, R.id.libraryFragment)
         App.tap(Screens.onScreen(main, R.id.bookmark_view), Duration.ofSeconds(3))
         assertEquals(R.id.bookmarkParentFragment, App.destination(main))
-        Screens.tap(main, "The Quiet Mind")
+        Screens.tap(main, "Deep Rest")
         assertEquals(R.id.bookmarksFragment, App.destination(main))
         Screens.find(main, "calm")
     }
@@ -128,8 +129,8 @@ class BookmarkJobsTest {
     @Test
     fun aBookmarkMadeOfflineIsPushedWhenTheNetworkReturnsAndMarkedSynced() {
         val main = playTheBoughtItem()
-        Screens.network(false)
-        bookmark(main, "calm")
+        // The network goes down while the user writes the note.
+        bookmark(main, "calm") { Screens.network(false) }
         assertTrue(held().isEmpty())
 
         Screens.network(true)

@@ -11,7 +11,6 @@ import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -33,7 +32,7 @@ class DeepLinkJobsTest {
         Screens.openLink(link + "content&content_id=ab1&content_type=1")
         App.idle(Duration.ofSeconds(3))
         assertEquals(R.id.contentDetailsFragment, App.destination(main))
-        assertTrue(App.texts(main).toString(), "The Quiet Mind" in App.texts(main))
+        Screens.find(main, "The Quiet Mind")
     }
 
     @Test
@@ -43,7 +42,7 @@ class DeepLinkJobsTest {
         braze.gotoUri(main, braze.createUriActionFromUrlString(link + "content&content_id=m1&content_type=1", null, false, Channel.PUSH)!!)
         Screens.startResolved(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(R.id.contentDetailsFragment, App.destination(main))
-        assertTrue(App.texts(main).toString(), "Five Breaths" in App.texts(main))
+        Screens.find(main, "Five Breaths")
     }
 
     @Test
@@ -52,7 +51,7 @@ class DeepLinkJobsTest {
         Screens.openLink(link + "topic&topic_id=t1")
         App.idle(Duration.ofSeconds(3))
         assertEquals(R.id.contentByTopicFragment, App.destination(main))
-        assertTrue(App.texts(main).toString(), "Sleep" in App.texts(main))
+        Screens.find(main, "Sleep")
     }
 
     @Test
@@ -70,7 +69,7 @@ class DeepLinkJobsTest {
         while (true) App.tap(Screens.onScreen(main, skips[App.destination(main)] ?: break), Duration.ofSeconds(2))
 
         assertEquals(App.texts(main).toString(), R.id.contentDetailsFragment, App.destination(main))
-        assertTrue("Five Breaths" in App.texts(main))
+        Screens.find(main, "Five Breaths")
     }
 
     @Test

@@ -44,7 +44,7 @@ class LibraryJobsTest {
         assertEquals("ab1", Screens.api("GET", "favorites/content").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
 
         Screens.tab(main, R.id.libraryFragment)
-        assertTrue(App.texts(main).toString(), "The Quiet Mind" in App.texts(main))
+        Screens.find(main, "The Quiet Mind")
 
         Screens.openLink("https://app.example.test/open?deep_link_value=content&content_type=1&content_id=ab1")
         App.idle(Duration.ofSeconds(1))
@@ -60,7 +60,7 @@ class LibraryJobsTest {
         Screens.tab(main, R.id.libraryFragment)
         Screens.tab(main, R.id.homeFragment)
         Screens.tab(main, R.id.libraryFragment)
-        assertTrue(App.texts(main).toString(), main.getString(R.string.purchases_title) in App.texts(main))
+        Screens.find(main, main.getString(R.string.purchases_title))
 
         Screens.tap(main, "Drift Off")
         assertEquals(R.id.contentDetailsFragment, App.destination(main))
@@ -81,7 +81,7 @@ class LibraryJobsTest {
         Screens.tab(main, R.id.libraryFragment)
         Screens.tap(main, main.getString(R.string.downloaded, "1"))
         assertEquals(R.id.downloadedFragmnt, App.destination(main))
-        assertTrue(App.texts(main).toString(), "Drift Off" in App.texts(main))
+        Screens.find(main, "Drift Off")
     }
 
     @Test

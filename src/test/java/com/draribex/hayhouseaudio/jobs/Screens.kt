@@ -125,16 +125,7 @@ object Screens {
     /** The signed-in user as the backend holds them. */
     fun backendUser() = JSONObject(call("GET", "api/user", token = AWSRepo.getAccessToken()).second)
 
-    fun find(activity: Activity, text: String): View {
-        val root = activity.window.decorView
-        shown(root, text)?.let { return it }
-        for (list in lists(root)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            App.idle(Duration.ofMillis(100))
-            shown(root, text)?.let { return it }
-        }
-        error("'$text' is not on the screen: ${App.texts(activity)}")
-    }
+    fun find(activity: Activity, text: String): View = look(activity, "'$text' is not on the screen") { shown(it, text) }
 
     /** The view with the id in the row that shows the text (e.g. its play or delete button). */
     fun inRow(activity: Activity, text: String, id: Int): View {
@@ -144,14 +135,23 @@ object Screens {
             if (children.any { (it as? TextView)?.text?.toString() == text }) children.firstOrNull { it.id == id }?.let { return it }
             return children.firstNotNullOfOrNull { row(it) }
         }
+        return look(activity, "no '$text' row") { row(it) }
+    }
+
+    /** Looks for a view on the screen, scrolling its lists; the user gives a loading screen up to ten seconds. */
+    private fun look(activity: Activity, missing: String, find: (View) -> View?): View {
         val root = activity.window.decorView
-        row(root)?.let { return it }
-        for (list in lists(root)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            App.idle(Duration.ofMillis(100))
-            row(root)?.let { return it }
-        }
-        error("no '$text' row: ${App.texts(activity)}")
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        do {
+            find(root)?.let { return it }
+            for (list in lists(root)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(i)
+                App.idle(Duration.ofMillis(100))
+                find(root)?.let { return it }
+            }
+            App.idle()
+        } while (System.nanoTime() < end)
+        error("$missing: ${App.texts(activity)}")
     }
 
     /** The system's download manager fetches what the app asked for, saves it and tells the app it is done. */

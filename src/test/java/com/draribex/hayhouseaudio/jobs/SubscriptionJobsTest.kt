@@ -96,7 +96,7 @@ class SubscriptionJobsTest {
         val day = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
         val details = main.getString(R.string.manage_subscription_point_1_premium, day.format(Date(paid.getLong("purchase_date_ms"))),
             "monthly", day.format(Date(paid.getLong("expires_date_ms"))))
-        assertTrue(App.texts(main).toString(), details in App.texts(main))
+        Screens.find(main, details)
 
         Screens.tap(main, main.getString(R.string.label_unsubscribe))
         assertEquals(R.id.cancelSubscriptionFragment, App.destination(main))
