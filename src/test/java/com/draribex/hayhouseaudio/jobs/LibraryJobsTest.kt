@@ -43,6 +43,9 @@ class LibraryJobsTest {
         App.tap(add, Duration.ofSeconds(2))
         assertEquals("ab1", Screens.api("GET", "favorites/content").asJsonObject["results"].asJsonArray[0].asJsonObject["id"].asString)
 
+        // The library first shows what the app loaded at sign-in; coming back to it reloads it.
+        Screens.tab(main, R.id.libraryFragment)
+        Screens.tab(main, R.id.homeFragment)
         Screens.tab(main, R.id.libraryFragment)
         Screens.find(main, "The Quiet Mind")
 
