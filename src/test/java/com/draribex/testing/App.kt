@@ -79,6 +79,12 @@ object App {
         } while (System.nanoTime() < end)
     }
 
+    /** Runs the main looper until [done] holds or [limit] has passed, as a user waits for a screen. */
+    fun idleUntil(limit: Duration, done: () -> Boolean) {
+        val end = System.nanoTime() + limit.toNanos()
+        while (!done() && System.nanoTime() < end) idle(Duration.ZERO)
+    }
+
     private fun navHost(main: MainActivity) =
         main.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
 

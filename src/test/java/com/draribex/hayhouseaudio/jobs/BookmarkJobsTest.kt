@@ -54,7 +54,7 @@ class BookmarkJobsTest {
         Screens.tab(main, R.id.homeFragment)
         App.tap(Screens.inRow(main, "Deep Rest", R.id.play_image_view), Duration.ZERO)
         // The user waits until the player shows the item playing, past its first second.
-        for (i in 0 until 40) if (elapsed(main)?.text?.matches(Regex("[0:]*")) != false) App.idle() else break
+        App.idleUntil(Duration.ofSeconds(20)) { elapsed(main)?.text?.matches(Regex("[0:]*")) == false }
         return main
     }
 

@@ -93,11 +93,11 @@ class LibraryJobsTest {
         App.tap(Screens.inRow(main, "Five Breaths", R.id.play_image_view), Duration.ofSeconds(5))
         fun recentIds() = Screens.api("GET", "user/content").asJsonObject["results"].asJsonArray.map { it.asJsonObject["id"].asString }
         // The app reports and loads through the backend; a slow machine may take longer than the taps' own waits.
-        repeat(10) { if (recentIds().isEmpty()) App.idle(Duration.ofSeconds(1)) }
+        App.idleUntil(Duration.ofSeconds(10)) { recentIds().isNotEmpty() }
         assertEquals(listOf("m1"), recentIds())
         App.tap(main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!.requireView().findViewById<View>(R.id.collapse_button)!!, Duration.ofSeconds(2))
         Screens.tab(main, R.id.libraryFragment)
-        repeat(10) { if (main.getString(R.string.recently_listened) !in App.texts(main)) App.idle(Duration.ofSeconds(1)) }
+        App.idleUntil(Duration.ofSeconds(10)) { main.getString(R.string.recently_listened) in App.texts(main) }
         val header = Screens.find(main, main.getString(R.string.recently_listened)).parent as View
         App.tap(header.findViewById<View>(R.id.see_all_text_view)!!, Duration.ofSeconds(3))
         assertEquals(R.id.seeAllFragment, App.destination(main))

@@ -148,8 +148,7 @@ class PlayerJobsTest {
      */
     private fun playHeld(main: MainActivity, title: String) {
         Screens.inRow(main, title, R.id.play_image_view).performClick()
-        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (!player.isPlaying && System.nanoTime() < end) App.idle(Duration.ZERO)
+        App.idleUntil(Duration.ofSeconds(20)) { player.isPlaying }
     }
 
     @Test

@@ -139,15 +139,15 @@ object Screens {
     }
 
     /** Looks for a view on the screen, scrolling its lists; the user gives a loading screen up to ten seconds. */
-    private fun look(activity: Activity, missing: String, find: (View) -> View?): View {
+    private fun look(activity: Activity, missing: String, matching: (View) -> View?): View {
         val root = activity.window.decorView
         val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
         do {
-            find(root)?.let { return it }
+            matching(root)?.let { return it }
             for (list in lists(root)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(i)
                 App.idle(Duration.ofMillis(100))
-                find(root)?.let { return it }
+                matching(root)?.let { return it }
             }
             App.idle()
         } while (System.nanoTime() < end)

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(AppRunner::class)
 @Config(application = BaseApplication::class,
@@ -46,7 +47,7 @@ class StartTest {
     /** Starts the app and waits a few seconds, as a user does, for the store's answer (the offer comes after it). */
     private fun launch(): Int? {
         val main = App.start()
-        for (i in 0 until 10) if (App.destination(main) != R.id.subscriptionFragment) App.idle()
+        App.idleUntil(Duration.ofSeconds(5)) { App.destination(main) == R.id.subscriptionFragment }
         return App.destination(main)
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import stub.android.PlayStoreStandIn
+import java.time.Duration
 
 /** A purchase the store reports goes through the app's signature check, which no key here passes. */
 @RunWith(AppRunner::class)
@@ -41,7 +42,7 @@ class BillingServiceTest {
         val json = """{"packageName":"com.draribex.hayhouseaudio","productId":"it26500000000",""" +
             """"purchaseToken":"token-1","purchaseState":1,"acknowledged":true}"""
         // The store answers the service's first query (no purchases yet) before the user buys.
-        for (i in 0 until 40) if (!restored) App.idle()
+        App.idleUntil(Duration.ofSeconds(20)) { restored }
         assertTrue(restored)
 
         PlayStoreStandIn.give(Purchase(json, "c2lnbmF0dXJl"))
