@@ -97,7 +97,6 @@ class LibraryJobsTest {
         assertEquals(listOf("m1"), recentIds())
         App.tap(main.supportFragmentManager.findFragmentByTag("PlayScreenFragment")!!.requireView().findViewById<View>(R.id.collapse_button)!!, Duration.ofSeconds(2))
         Screens.tab(main, R.id.libraryFragment)
-        App.idleUntil(Duration.ofSeconds(10)) { main.getString(R.string.recently_listened) in App.texts(main) }
         val header = Screens.find(main, main.getString(R.string.recently_listened)).parent as View
         App.tap(header.findViewById<View>(R.id.see_all_text_view)!!, Duration.ofSeconds(3))
         assertEquals(R.id.seeAllFragment, App.destination(main))
