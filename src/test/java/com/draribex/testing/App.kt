@@ -43,20 +43,27 @@ object App {
     fun startSignedUp(password: String = PASSWORD): MainActivity {
         val main = start()
         signUp(main, password)
+        skipOnboarding(main)
+        check(destination(main) == R.id.homeFragment) { "onboarding ended on ${screen(main)}" }
+        return main
+    }
+
+    /** Declines the offer, the reminder and the quiz that follow sign-up, waiting for each screen to go. */
+    fun skipOnboarding(main: MainActivity) {
         val skips = mapOf(
             R.id.subscriptionFragment to R.id.action_close_imageView,
             R.id.affirmationReminderFragment to R.id.later,
             R.id.personalizationQuizFragment to R.id.skip_text_view
         )
         while (true) {
-            val skip = skips[destination(main)] ?: break
+            val from = destination(main)
+            val skip = skips[from] ?: break
             tap(screen(main).requireView().findViewById<View>(skip)!!, Duration.ofSeconds(2))
+            idleUntil(Duration.ofSeconds(10)) { destination(main) != from }
         }
-        check(destination(main) == R.id.homeFragment) { "onboarding ended on ${screen(main)}" }
-        return main
     }
 
-    /** Signs a new user up on the sign-up screen, as [lastEmail]; onboarding follows. */
+    /** Signs a new user up on the sign-up screen, as [lastEmail], and waits for onboarding to follow. */
     fun signUp(main: MainActivity, password: String = PASSWORD) {
         val signUp = (screen(main) as SignUpFragment).binding
         lastEmail = "user.${UUID.randomUUID()}@example.com"
@@ -64,6 +71,7 @@ object App {
         type(signUp.emailEditText, lastEmail)
         type(signUp.passwordEditText, password)
         tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        idleUntil(Duration.ofSeconds(15)) { destination(main) != R.id.signUpFragment }
     }
 
     const val PASSWORD = "Secret#123"

@@ -64,9 +64,7 @@ class DeepLinkJobsTest {
         assertEquals(R.id.signUpFragment, App.destination(main))
 
         App.signUp(main)
-        val skips = mapOf(R.id.subscriptionFragment to R.id.action_close_imageView,
-            R.id.affirmationReminderFragment to R.id.later, R.id.personalizationQuizFragment to R.id.skip_text_view)
-        while (true) App.tap(Screens.onScreen(main, skips[App.destination(main)] ?: break), Duration.ofSeconds(2))
+        App.skipOnboarding(main)
 
         assertEquals(App.texts(main).toString(), R.id.contentDetailsFragment, App.destination(main))
         Screens.find(main, "Five Breaths")

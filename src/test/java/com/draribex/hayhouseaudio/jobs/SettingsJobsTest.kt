@@ -99,11 +99,7 @@ class SettingsJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = App.start()
-        val signUp = (App.screen(main) as com.draribex.hayhouseaudio.ui.fragment.signupscreen.SignUpFragment).binding
-        App.type(signUp.fullNameEditText, "Ann Lee")
-        App.type(signUp.emailEditText, "aff.${System.nanoTime()}@example.com")
-        App.type(signUp.passwordEditText, App.PASSWORD)
-        App.tap(signUp.btnSignUp, Duration.ofSeconds(3))
+        App.signUp(main)
         App.tap(Screens.onScreen(main, R.id.action_close_imageView), Duration.ofSeconds(2))
         val reminder = App.screen(main) as AffirmationReminderFragment
         App.tap(reminder.requireView().findViewById<android.view.View>(R.id.set_time)!!, Duration.ofSeconds(2))
