@@ -71,11 +71,16 @@ class AuthJobsTest {
         App.tap(signIn.signInBtn, Duration.ofSeconds(4))
     }
 
+    /** A user who signed in waits, up to ten seconds, for the subscription offer that follows. */
+    private fun offered(main: MainActivity) =
+        App.idleUntil(Duration.ofSeconds(10)) { App.destination(main) == R.id.subscriptionFragment }
+
     @Test
     fun anExistingUserSignsInAndIsOfferedTheSubscription() {
         val email = existingAccount()
         val main = openSignIn()
         signIn(main, email, App.PASSWORD)
+        offered(main)
 
         assertEquals(R.id.subscriptionFragment, App.destination(main))
         assertTrue(AWSRepo.isSignedIn())
@@ -88,7 +93,7 @@ class AuthJobsTest {
     fun aWebStoreUserIsMovedIntoTheUserPoolOnSigningIn() {
         val main = openSignIn()
         signIn(main, "legacy@example.test", "Legacy-pass1")
-        App.idle(Duration.ofSeconds(3))
+        offered(main)
 
         assertEquals(R.id.subscriptionFragment, App.destination(main))
         assertEquals("Lee Gacy", Screens.backendUser().getString("full_name"))
