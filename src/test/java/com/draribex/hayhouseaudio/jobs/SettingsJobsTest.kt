@@ -109,8 +109,7 @@ class SettingsJobsTest {
         assertEquals(app.getString(R.string.daily_affirmation_notification_title),
             notifications.getNotification(AndroidAffirmationNotificationPlatform.NOTIFICATION_ID)!!.extras.getString(Notification.EXTRA_TITLE))
         assertTrue(alarms.peekNextScheduledAlarm() != null)
-        while (App.destination(main) == R.id.personalizationQuizFragment)
-            App.tap(Screens.onScreen(main, R.id.skip_text_view), Duration.ofSeconds(2))
+        App.skipOnboarding(main)
 
         account(main)
         val row = row(main, R.id.daily_affirmation_view).binding
