@@ -11,6 +11,8 @@ import com.draribex.contentreporting.utils.RoyaltiesReportWorkerHelper
 import com.draribex.data.utils.NetworkUtils
 
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class ContentReportingRepo(
@@ -23,6 +25,8 @@ class ContentReportingRepo(
 
     companion object {
         private const val TAG_CONTENT_REPORT_REPO: String = "ContentReportRepo : "
+        private val contentReportMutex = Mutex()
+        private val royaltiesReportMutex = Mutex()
     }
 
     private suspend fun deleteAllContentReportsFromDB() {
@@ -38,53 +42,59 @@ class ContentReportingRepo(
     private suspend fun getAllRoyaltiesReportsFromDB() = royaltiesReportDao.getAllReports()
 
     suspend fun insertActiveContentInDB(activeContent: ActiveContent) {
-        contentReportingDao.insertContent(activeContent)
+        contentReportMutex.withLock {
+            contentReportingDao.insertContent(activeContent)
+        }
         Log.e(TAG_CONTENT_REPORT_REPO, "insertedcontent")
     }
 
     // Resends stored content reports and clears them once the server accepts them.
     private suspend fun retryFailedContentReports() {
-        val allContentReports = getAllContentReportsFromDB()
-        // Returning on an empty table avoids sending an empty list to the server.
-        if (allContentReports.isEmpty()) return
+        contentReportMutex.withLock {
+            val allContentReports = getAllContentReportsFromDB()
+            // Returning on an empty table avoids sending an empty list to the server.
+            if (allContentReports.isEmpty()) return
 
-        try {
-            // The whole backlog goes in one request. Any failure keeps every row for the next
-            // attempt, and the error is only logged.
-            val response = apiService.reportContent(allContentReports)
-            if (response.isSuccessful) {
-                deleteAllContentReportsFromDB()
-            } else {
-                throw Exception(
-                    "$TAG_CONTENT_REPORT_REPO${
-                        response.errorBody()?.string()
-                    }"
-                )
+            try {
+                // The whole backlog goes in one request. Any failure keeps every row for the next
+                // attempt, and the error is only logged.
+                val response = apiService.reportContent(allContentReports)
+                if (response.isSuccessful) {
+                    deleteAllContentReportsFromDB()
+                } else {
+                    throw Exception(
+                        "$TAG_CONTENT_REPORT_REPO${
+                            response.errorBody()?.string()
+                        }"
+                    )
+                }
+            } catch (e: Exception) {
+                Log.e(TAG_CONTENT_REPORT_REPO, e.toString())
             }
-        } catch (e: Exception) {
-            Log.e(TAG_CONTENT_REPORT_REPO, e.toString())
         }
     }
 
     // Resends stored royalties reports and clears them once the server accepts them.
     private suspend fun retryFailedRoyalties() {
-        val allActiveContents = getAllRoyaltiesReportsFromDB()
-        if (allActiveContents.isEmpty()) return
+        royaltiesReportMutex.withLock {
+            val allActiveContents = getAllRoyaltiesReportsFromDB()
+            if (allActiveContents.isEmpty()) return
 
-        try {
-            val response = apiService.reportRoyalties(allActiveContents)
-            if (response.isSuccessful) {
-                deleteAllRoyaltiesReportFromDB()
-            } else {
-                throw Exception(
-                    "$TAG_CONTENT_REPORT_REPO${
-                        response.errorBody()?.string()
-                    }"
-                )
+            try {
+                val response = apiService.reportRoyalties(allActiveContents)
+                if (response.isSuccessful) {
+                    deleteAllRoyaltiesReportFromDB()
+                } else {
+                    throw Exception(
+                        "$TAG_CONTENT_REPORT_REPO${
+                            response.errorBody()?.string()
+                        }"
+                    )
 
+                }
+            } catch (e: Exception) {
+                Log.e(TAG_CONTENT_REPORT_REPO, e.toString())
             }
-        } catch (e: Exception) {
-            Log.e(TAG_CONTENT_REPORT_REPO, e.toString())
         }
     }
 
@@ -92,17 +102,19 @@ class ContentReportingRepo(
     suspend fun insertRoyaltiesReportInDB(royaltiesReport: RoyaltiesReport) {
         // There is one row per contentId. A stored 30 plus an incoming 45 is saved as one row of
         // 75.
-        val contentFromDB = royaltiesReportDao.getItemById(royaltiesReport.contentId)
-        if (contentFromDB == null)
-            royaltiesReportDao.insertReport(
-                royaltiesReport
-            )
-        else
-            royaltiesReportDao.updateReport(
-                RoyaltiesReport(
-                    royaltiesReport.contentId, royaltiesReport.duration + contentFromDB.duration
+        royaltiesReportMutex.withLock {
+            val contentFromDB = royaltiesReportDao.getItemById(royaltiesReport.contentId)
+            if (contentFromDB == null)
+                royaltiesReportDao.insertReport(
+                    royaltiesReport
                 )
-            )
+            else
+                royaltiesReportDao.updateReport(
+                    RoyaltiesReport(
+                        royaltiesReport.contentId, royaltiesReport.duration + contentFromDB.duration
+                    )
+                )
+        }
         Log.e(TAG_CONTENT_REPORT_REPO, "insertedroyalties")
     }
 
