@@ -137,7 +137,7 @@ public final class ContentReportingDao_Impl implements ContentReportingDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ActiveContent>>() {
       @Override
       public List<ActiveContent> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name and this throws if one is missing. A schema change
           // therefore fails loudly instead of reading the wrong column.
