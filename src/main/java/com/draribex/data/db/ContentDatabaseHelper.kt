@@ -158,6 +158,7 @@ class ContentDatabaseHelper @Inject constructor(
                         affirmationText = it.affirmationText
                     )
                 )
+                saveTrackChildLists(it)
             }
             // save categories
             content.categoryList.forEach {
@@ -189,6 +190,57 @@ class ContentDatabaseHelper @Inject constructor(
             }
             // save content to bookmarks table if not yet saved
             bookmarkRepoImpl.addBookmarkAndParentIfNotLoadedInDB(content)
+        }
+    }
+
+    private suspend fun saveTrackChildLists(track: Content) {
+        track.guestList?.forEach {
+            downloadedContentDao.saveGuest(
+                DownloadedGuest(
+                    tableId = "${track.id}_${it.id}",
+                    contentId = track.id,
+                    id = it.id,
+                    name = it.name,
+                    info = it.info ?: "",
+                    imgUrl = it.imgUrl ?: ""
+                )
+            )
+        }
+        track.authorWithoutContentList.forEach {
+            downloadedContentDao.saveAuthor(
+                DownloadedAuthorWithoutContent2(
+                    tableId = "${track.id}_${it.id}",
+                    contentId = track.id,
+                    id = it.id,
+                    name = it.name,
+                    info = it.info ?: "",
+                    imgUrl = it.imgUrl ?: ""
+                )
+            )
+        }
+        track.categoryList.forEach {
+            downloadedContentDao.saveCategory(
+                DownloadedCategoryWithoutContent2(
+                    tableId = "${track.id}_${it.id}",
+                    contentId = track.id,
+                    id = it.id,
+                    name = it.name,
+                    imgUrl = it.imgUrl,
+                    index = it.index
+                )
+            )
+        }
+        track.topicWithoutContentList?.forEach {
+            downloadedContentDao.saveTopic(
+                DownloadedTopicWithoutContent2(
+                    tableId = "${track.id}_${it.id}",
+                    contentId = track.id,
+                    id = it.id,
+                    name = it.name,
+                    imgUrl = it.imgUrl ?: "",
+                    index = it.index
+                )
+            )
         }
     }
 
