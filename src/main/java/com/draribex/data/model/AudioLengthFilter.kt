@@ -53,7 +53,7 @@ sealed class AudioLengthFilter : Parcelable {
     @Parcelize
     data class Between30And60Min(
         override val urlParams: Map<String, Int> =
-            mapOf("min_runtime_mins" to 30, "max_runtime_mins" to 60),
+            mapOf("min_runtime_mins" to 31, "max_runtime_mins" to 60),
         override val title: String = "30-60 mins",
         override val amplitudeValue: MeditationLengthFilterSelected.LengthFilter =
             MeditationLengthFilterSelected.LengthFilter.IS_30_60_MINS,
