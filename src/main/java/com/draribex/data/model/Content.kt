@@ -209,10 +209,10 @@ data class Content(
         return chapterInfoList?.let { chapterList ->
             when {
                 chapterIndex > chapterList.size -> {
-                    chapterList.last().chapterTitle
+                    chapterList.lastOrNull()?.chapterTitle
                 }
                 chapterIndex == 0 -> {
-                    chapterList.first().chapterTitle
+                    chapterList.firstOrNull()?.chapterTitle
                 }
                 else -> chapterList[chapterIndex - 1].chapterTitle // chapterIndex is 1 based index so subtract 1
             }
@@ -318,7 +318,8 @@ data class Content(
                 bookmarks,
                 isListenFree,
                 productSku,
-                containsFreeTracks)
+                containsFreeTracks,
+                dailyPracticeIndex)
     }
 
     // Copy with a replaced chapter list. The other lists are the same instances as in this
@@ -360,7 +361,8 @@ data class Content(
                 bookmarks,
                 isListenFree,
                 productSku,
-                containsFreeTracks)
+                containsFreeTracks,
+                dailyPracticeIndex)
     }
 
     // Copy with replaced playingData, which is also how a new playback state is attached without
@@ -402,7 +404,8 @@ data class Content(
                 bookmarks,
                 isListenFree,
                 productSku,
-                containsFreeTracks)
+                containsFreeTracks,
+                dailyPracticeIndex)
     }
 
     // Bookmarks on a curated collection track are grouped under the parent content's id, falling
@@ -446,7 +449,7 @@ data class Content(
                     this.runTime ?: 0L
                 }
 
-                (playingData.lastPosition.toDouble() / runTime).times(100).toInt()
+                if (runTime > 0) (playingData.lastPosition.toDouble() / runTime).times(100).toInt() else null
             } else null
         }
     }
