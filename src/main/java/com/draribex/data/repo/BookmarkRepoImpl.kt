@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * The dispatcher is used only for the offline re-read in updateBookmarks.
@@ -137,9 +138,8 @@ class BookmarkRepoImpl(
             // result reflects the local edits.
             withContext(dispatcher) {
                 // Fetch updated bookmarks list from DB
-                getBookmarksByListOfParentIds(updateBookmarkRequest.map { it.bookmarkParentId }).collect {
-                    updatedBookmarks = it
-                }
+                updatedBookmarks =
+                    getBookmarksByListOfParentIds(updateBookmarkRequest.map { it.bookmarkParentId }).first()
             }
             // Enqueue task to perform background sync when device is online
             bookmarksSyncWorkerHelper.enqueueSync()
