@@ -14,6 +14,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
@@ -62,7 +63,7 @@ class LibraryRepository @Inject constructor(
                 val loadToJoin = activeLoad
 
                 loadToJoin
-                    ?: async {
+                    ?: async(SupervisorJob()) {
                         getLibraryData(callInBackground)
                     }.also { startedLoad ->
                         activeLoad = startedLoad
