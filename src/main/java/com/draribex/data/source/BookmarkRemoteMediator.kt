@@ -49,16 +49,15 @@ class BookmarkRemoteMediator(
 
             when (loadType) {
                 LoadType.REFRESH -> Unit // lets continue with firing the api request
-                // Only stops once the last page is loaded and the latest page had content;
-                // otherwise it fetches with the stored next key.
-                LoadType.PREPEND -> if (contentListWithBookmarks.isNotEmpty() && didLoadLastPage)
-                        return MediatorResult.Success(didLoadLastPage)
+                // Prepend always ends; append only stops once the last page is loaded and the
+                // latest page had content, otherwise it fetches with the stored next key.
+                LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
                 LoadType.APPEND -> if (contentListWithBookmarks.isNotEmpty() && didLoadLastPage)
                         return MediatorResult.Success(didLoadLastPage)
             }
 
             val response: Response<PaginatedContent> =
-                    apiService.getBookmarks(PAGE_SIZE, nextPageKey)
+                    apiService.getBookmarks(PAGE_SIZE, if (loadType == LoadType.REFRESH) null else nextPageKey)
 
             // A missing body, for example on a non-2xx response, becomes an error result and
             // leaves the stored key and flags unchanged.
@@ -67,12 +66,14 @@ class BookmarkRemoteMediator(
             contentListWithBookmarks = content.contentList
             nextPageKey = content.nextPageKey
             // A null or empty next key marks the last page; that key is also sent with the next
-            // request.
+            // append request.
             didLoadLastPage = nextPageKey.isNullOrEmpty()
 
             // Delete and insert share one transaction, so a refresh never exposes an empty or
             // half-written bookmark table.
             appDatabase.withTransaction {
+                pendingParentIdsCache = null
+                pendingBookmarkIdsCache = null
                 // a refresh replaces the already synced bookmarks
                 if (loadType == LoadType.REFRESH) {
                     deleteSyncedBookmarksAndParents()
@@ -107,8 +108,7 @@ class BookmarkRemoteMediator(
     }
 
     /**
-     * The pending ids are read once and kept for this mediator's lifetime; later pages reuse the
-     * same set.
+     * The pending ids are read once per load and kept until the next load starts.
      */
     private suspend fun getIdsForPendingBookmarkParents(): HashSet<String> {
         return pendingParentIdsCache
