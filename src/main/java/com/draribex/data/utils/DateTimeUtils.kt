@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -14,7 +15,7 @@ object DateTimeUtils {
     private const val FORMAT_HH_MM_OR_MM_SS = "%02d:%02d"
     /**
      * The trailing Z is a quoted literal, so text written or parsed with this pattern carries no
-     * real zone offset and uses the device's default zone.
+     * real zone offset and uses the formatter's zone, the device's default unless one is set.
      */
     private const val ISO_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     /**
@@ -55,6 +56,7 @@ object DateTimeUtils {
 
     fun getCurrentTimeInISOFormat(): String {
         val sdf = SimpleDateFormat(ISO_DATE_FORMAT, Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val c: Calendar = Calendar.getInstance(Locale.getDefault())
         return try {
             sdf.format(c.time)
