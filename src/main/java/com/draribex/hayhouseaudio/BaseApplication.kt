@@ -182,6 +182,7 @@ class BaseApplication : DaggerApplication() {
     private fun handleGateState(gateState: AgeGateState) {
         if (!ageSignalsGatekeeper.isBlocking(gateState)) {
             lastBlockingGateState = null
+            pendingAgeGate = false
             return
         }
         if (gateState == lastBlockingGateState) {
