@@ -15,6 +15,7 @@ import com.draribex.hayhouseaudio.BuildConfig
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -73,10 +74,12 @@ class NetworkModule {
 
     @Provides
     @Singleton
+    @Named("contentReporting")
     internal fun provideContentReportingRetrofit(): Retrofit = retrofit("draribex.reporting.baseUrl")
 
     @Provides
     @Singleton
+    @Named("klevuStats")
     internal fun provideKlevuStatsRetrofit(): Retrofit = retrofit("draribex.klevuStats.baseUrl")
 
     @Provides
@@ -85,12 +88,12 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    internal fun provideContentReportingApiService(retrofit: Retrofit): ContentReportingAPI =
+    internal fun provideContentReportingApiService(@Named("contentReporting") retrofit: Retrofit): ContentReportingAPI =
         retrofit.create(ContentReportingAPI::class.java)
 
     @Provides
     @Singleton
-    internal fun provideKlevuStatsApiService(retrofit: Retrofit): KlevuStatsApiService =
+    internal fun provideKlevuStatsApiService(@Named("klevuStats") retrofit: Retrofit): KlevuStatsApiService =
         retrofit.create(KlevuStatsApiService::class.java)
 
     @Provides
