@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class ContentDownloadManager(
@@ -250,11 +251,18 @@ class ContentDownloadManager(
         managerScope.launch {
             try {
                 val cursor = downloadIndex.getDownloads()
+                val loaded = ArrayList<Download>()
 
                 cursor.use {
                     while (cursor.moveToNext()) {
                         val download = it.download
-                        downloads[download.request.id] = download
+                        loaded.add(download)
+                    }
+                }
+
+                withContext(Dispatchers.Main) {
+                    loaded.forEach { download ->
+                        if (!downloads.containsKey(download.request.id)) downloads[download.request.id] = download
                     }
                 }
 
@@ -297,16 +305,18 @@ class ContentDownloadManager(
                         // untokenized content and reports the original id.
                         val tokenizedContent = content.getTokenizedContent(dataResult.body.url)
 
-                        // Call code to write to local database after the data has been successfully downloaded
-                        downloadCompletions[tokenizedContent.id] = {
-                            contentDatabaseHelper.saveContent(content)
-                            pushContentDownloadedEvent(content.id)
-                        }
+                        withContext(Dispatchers.Main) {
+                            // Call code to write to local database after the data has been successfully downloaded
+                            downloadCompletions[tokenizedContent.id] = {
+                                contentDatabaseHelper.saveContent(content)
+                                pushContentDownloadedEvent(content.id)
+                            }
 
-                        startDownload(
-                            tokenizedContent.url,
-                            tokenizedContent.id, tokenizedContent.title
-                        )
+                            startDownload(
+                                tokenizedContent.url,
+                                tokenizedContent.id, tokenizedContent.title
+                            )
+                        }
                     }
                 }
             }
@@ -361,6 +371,8 @@ class ContentDownloadManager(
 
                     if(dataResult is NetworkResult.Success) {
                         startDownload(dataResult.body.url, chapter.id, chapter.chapterTitle)
+                    } else {
+                        withContext(Dispatchers.Main) { downloadNextTokenizedChapter() }
                     }
                 }
             }
@@ -369,6 +381,7 @@ class ContentDownloadManager(
             // request returns. From then on it is seen as downloading only once the download
             // manager reports it.
             chaptersToBeDownloaded.remove(chapter)
+            if (isDownloaded(chapter.id)) downloadNextTokenizedChapter()
         }
     }
 
@@ -453,14 +466,14 @@ class ContentDownloadManager(
     }
 
     /**
-     * Only STATE_DOWNLOADING returns early. Otherwise the result is STATE_COMPLETED if any track
+     * STATE_DOWNLOADING or STATE_QUEUED returns early. Otherwise the result is STATE_COMPLETED if any track
      * is complete, else -1.
      */
     private fun getCuratedCollectionTracksDownloadState(content: Content): Int {
         var state = STATE_NOT_DOWNLOADED
         content.tracksList?.forEach {track->
             downloads[track.id]?.let {
-                if(it.state == Download.STATE_DOWNLOADING){
+                if(it.state == Download.STATE_DOWNLOADING || it.state == Download.STATE_QUEUED){
                     return Download.STATE_DOWNLOADING
                 }
                 // Store the downloaded state unless there are still chapters downloading
@@ -479,6 +492,15 @@ class ContentDownloadManager(
             }
             return true
         }?: false
+    }
+
+    private fun hasPendingChapters(contentId: String): Boolean {
+        return chaptersToBeDownloaded.any { Content.getContentIdFromChapterId(it.id) == contentId } ||
+                downloads.values.any {
+                    Content.isIdChapter(it.request.id) &&
+                            Content.getContentIdFromChapterId(it.request.id) == contentId &&
+                            (it.state == Download.STATE_QUEUED || it.state == Download.STATE_DOWNLOADING)
+                }
     }
 
     private fun pushContentDownloadedEvent(id: String) {
@@ -562,11 +584,11 @@ class ContentDownloadManager(
                     // download call the registered call back to do anything after all the content
                     // has been downloaded
                     val downloadCompletion = downloadCompletions[downloadId]
-                    if (downloadCompletion != null) {
+                    if (downloadCompletion != null && !(Content.isIdChapter(id) && hasPendingChapters(downloadId))) {
                         // The completion is a suspend function that writes to the database, so it
                         // runs on the IO scope instead of inside this callback.
                         managerScope.launch { downloadCompletion() }
-                        downloadCompletions.remove(id)
+                        downloadCompletions.remove(downloadId)
                     }
 
                     listeners.forEach {
@@ -588,10 +610,10 @@ class ContentDownloadManager(
             // If this url was tokenized and this is a chapter, automatically download the next
             // chapter
             if (download.request.uri.toString().contains("__token__")) {
-                // Only chapter ids continue the tokenized chain. This runs on every state change
-                // of such a download, not only on completion, and each call takes one chapter off
-                // the queue.
-                if (Content.isIdChapter(download.request.id)) {
+                // Only chapter ids continue the tokenized chain. This runs when such a download
+                // completes or fails, and each call takes one chapter off the queue.
+                if (Content.isIdChapter(download.request.id) &&
+                    (download.state == Download.STATE_COMPLETED || download.state == Download.STATE_FAILED)) {
                     downloadNextTokenizedChapter()
                 }
             }
