@@ -64,12 +64,16 @@ class AudioPlayer @Inject constructor(
     private lateinit var mediaBrowserFuture: ListenableFuture<MediaBrowser>
 
     /**
-     * Null until the build future has finished without being cancelled. If the build failed, get()
-     * throws ExecutionException, so callers only reach the browser after a successful connection.
+     * Null until the build future has finished without being cancelled. If the build failed, it
+     * stays null, so callers only reach the browser after a successful connection.
      */
     private val mediaBrowser: MediaBrowser?
         get() = if (mediaBrowserFuture.isDone && !mediaBrowserFuture.isCancelled) {
-            mediaBrowserFuture.get()
+            try {
+                mediaBrowserFuture.get()
+            } catch (e: ExecutionException) {
+                null
+            }
         } else {
             null
         }
@@ -350,7 +354,7 @@ class AudioPlayer @Inject constructor(
     private fun mediaBrowserDidConnect() {
         // The future is already done at this point, so null here means the build was cancelled or
         // its connection never produced a browser.
-        if (mediaBrowser == null) {
+        if (mediaBrowserFuture.isCancelled || mediaBrowserFuture.get() == null) {
             return
         }
         // Added once per successful connection; all state LiveData updates come through this
