@@ -249,6 +249,7 @@ class AudioService : MediaLibraryService(), AudioServiceCallback, SleepTimerCont
             }
 
             is SleepTimerOptionsDialog.SleepTimerOptions.Custom -> {
+                isSleepTimerSetToEndOfTrack = false
                 isSleepTimerRunning = true
                 isSleepTimerRequested = true
                 sleepTimer?.startSleepTimer(sleepTimerOptions.customDurationInMillis)
