@@ -99,11 +99,12 @@ class DrariBexPlaybackPreparer(
         } else {
             val mediaSource = buildPlaylist(itemToPlay).toMediaSource(onlineDataSourceFactory,
                     offlineDataSourceFactory, contentDownloadManager)
-            // Null extras throw here. A missing position starts at 0.
-            val startTime = extras!!.getLong(PLAYBACK_POSITION)
+            // Null extras or a missing position start at 0.
+            val startTime = extras?.getLong(PLAYBACK_POSITION) ?: 0L
             // The source is set and prepared before seeking so the seek targets the new timeline.
             exoPlayer.setMediaSource(mediaSource)
             exoPlayer.prepare()
+            exoPlayer.playWhenReady = playWhenReady
             if (Content.isIdChapter(mediaId)) {
                 // Subtracting 1 turns the chapter value into a zero-based window index, e.g.
                 // chapter 3 seeks in window 2.
