@@ -136,7 +136,7 @@ class MediaLibrarySessionCallback(
                     val selectedChapterIndex = Content.getChapterIndexFromChapterId(requestedMediaContent.id ?: "") - 1
                     seekTo(selectedChapterIndex, startPositionMs)
                 } else {
-                    seekTo(startPositionMs)
+                    seekTo(buildPlaylist(requestedMediaContent).indexOfFirst { it.id == requestedMediaContent.id }, startPositionMs)
                 }
             }
         }
@@ -206,9 +206,10 @@ class MediaLibrarySessionCallback(
             MediaSessionCommand.PauseSleepTimerCommand.value -> sleepTimerController.pauseSleepTimer()
             MediaSessionCommand.ResumeSleepTimerCommand.value -> sleepTimerController.resumeSleepTimer()
             MediaSessionCommand.StopSleepTimerCommand.value -> sleepTimerController.stopSleepTimer()
+            else -> return super.onCustomCommand(session, controller, customCommand, args)
         }
-        // The reply comes from the base callback whichever action ran above.
-        return super.onCustomCommand(session, controller, customCommand, args)
+        // A handled action above replies with success; other commands get the base callback's reply.
+        return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
     }
 
     /**
