@@ -280,6 +280,7 @@ class MusicService : MediaBrowserServiceCompat(), PlaybackCommandCallback, Sleep
             isActive = false
             release()
         }
+        exoPlayer.release()
         stopSleepTimer()
         // Cancel coroutines when the service is going away.
         serviceJob.cancel()
@@ -587,11 +588,13 @@ class MusicService : MediaBrowserServiceCompat(), PlaybackCommandCallback, Sleep
     }
 
     override fun resumeSleepTimer() {
+        isPlaybackStatePaused = false
         isSleepTimerRunning = true
         sleepTimer?.resumeSleepTimer()
     }
 
     override fun stopSleepTimer() {
+        isPlaybackStatePaused = false
         isSleepTimerSetToEndOfTrack = false
         isSleepTimerRunning = false
         isSleepTimerRequested = false
