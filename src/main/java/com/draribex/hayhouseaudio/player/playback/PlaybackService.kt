@@ -266,6 +266,7 @@ constructor(
     fun stopPositionUpdates() {
         shouldUpdatePosition = false
         isPositionUpdateRunning = false
+        handler.removeCallbacksAndMessages(null)
     }
 
     fun isPlayerPrepared(): Boolean {
