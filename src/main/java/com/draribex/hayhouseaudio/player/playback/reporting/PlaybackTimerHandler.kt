@@ -119,6 +119,7 @@ class PlaybackTimerHandler : MediaControllerCompat.Callback() {
 
     private fun stopPlaybackTimer() {
         playbackTimer?.finish()
+        playbackTimer = null
         isPaused = false
     }
 
