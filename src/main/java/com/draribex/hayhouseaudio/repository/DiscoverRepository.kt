@@ -47,6 +47,9 @@ class DiscoverRepository @Inject constructor(
         if (!owner) return load.await()
         val state = try {
             fetchDiscoverData(callInBackground)
+        } catch (e: Throwable) {
+            load.complete(NetworkState.FAILED)
+            throw e
         } finally {
             synchronized(activeLoadLock) { activeLoad = null }
         }
