@@ -171,7 +171,7 @@ class HomeRepository(
         // Quick-nav buttons are fetched alongside the home data. On any non-success result, they
         // are cancelled.
         val quickNavPreloadJob = async {
-            abTestManager.getQuickNavButtons()
+            runCatching { abTestManager.getQuickNavButtons() }
         }
         when (val result = dataRepo.getHomeData()) {
             is NetworkResult.Success -> {
@@ -179,7 +179,7 @@ class HomeRepository(
                 // cannot refill the cleared data.
                 currentCoroutineContext().ensureActive()
                 homeData = result.body
-                val quickNavResult = runCatching { quickNavPreloadJob.await() }
+                val quickNavResult = quickNavPreloadJob.await()
                 // If the quick-nav fetch fails, the previous buttons are kept.
                 quickNavButtons = quickNavResult.getOrElse { quickNavButtons }
                 homeDataLoading.postValue(NetworkState.SUCCESS)
