@@ -154,17 +154,24 @@ constructor(
 
     var userDataLoaded = SingleLiveEvent<Event<String>>()
 
+    private var stopNetworkObserver: (() -> Unit)? = null
+
     private fun observeNetworkChanges() {
         networkMonitor.subscribeToNetworkChanges()
         val connectedToInternet = networkMonitor.isConnectedToInternet()
-        connectedToInternet.observeForever { value: Boolean? ->
+        stopNetworkObserver?.invoke()
+        val observer = Observer { value: Boolean? ->
             isConnectedToInternetMutableLiveData.postValue(value)
         }
+        connectedToInternet.observeForever(observer)
+        stopNetworkObserver = { connectedToInternet.removeObserver(observer) }
 
     }
 
     private fun stopObservingNetworkChanges() {
         networkMonitor.unsubscribeToNetworkChanges()
+        stopNetworkObserver?.invoke()
+        stopNetworkObserver = null
     }
 
     private val _postFavoriteLoading: LiveEvent<NetworkState> = LiveEvent()
@@ -462,6 +469,9 @@ constructor(
             } else if (networkResult is NetworkResult.Exception) {
                 _postFavoriteLoading.value = NetworkState.FAILED
                 Timber.e(networkResult.errorString)
+            } else if (networkResult is NetworkResult.Update) {
+                _postFavoriteLoading.value = NetworkState.FAILED
+                showForcedUpdateLiveData.postValue(Event(true))
             }
         }
     }
