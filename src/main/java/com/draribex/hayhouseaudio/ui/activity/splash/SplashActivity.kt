@@ -22,6 +22,7 @@ import com.draribex.hayhouseaudio.utils.agesignals.AgeSignalsGatekeeper
 import com.draribex.hayhouseaudio.utils.deeplinking.DeepLinkHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,6 +34,8 @@ import kotlinx.coroutines.withContext
 class SplashActivity : BaseActivity<SplashViewModel>() {
 
     private lateinit var binding: ActivitySplashBinding
+
+    private var homeNavigationJob: Job? = null
 
     @Inject
     lateinit var analyticsService: AnalyticsService
@@ -130,8 +133,9 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
 
     @Suppress("deprecation")
     internal fun moveToHomeScreen() {
-        lifecycleScope.launch {
-            // Minimum splash time of 3000 ms. Each call schedules its own navigation.
+        homeNavigationJob?.cancel()
+        homeNavigationJob = lifecycleScope.launch {
+            // Minimum splash time of 3000 ms. Each call replaces any pending navigation.
             delay(3000)
             appAnalyticsManager.pushLoadingScreenCompleteEvent()
             val intent = configureLaunchIntent()
