@@ -171,10 +171,10 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
      * @param launchContext The context that is handed to the subscribe screen.
      */
     protected fun showSubscribeScreen(launchContext: LaunchContext?) {
-        // The flag is set before the launch context, so an observer of the flag that reads the
-        // context sees the previous value.
-        _showSubscribeScreenLiveData.value = true
+        // The launch context is set before the flag, so an observer of the flag that reads the
+        // context sees the new value.
         _showSubscribeScreenLaunchContextLiveData.value = launchContext
+        _showSubscribeScreenLiveData.value = true
         playbackService.pause()
     }
     // region: Play Functionality
@@ -345,10 +345,9 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                         viewModelScope.launch(Dispatchers.Main) {
                             if (!shouldContinuePlayback()) return@launch
 
-                            // A completion error is only acted on for explicit plays. For other
-                            // plays the handler continues with extras and analytics even after a
-                            // failure.
-                            if (explicitPlay && throwable != null) {
+                            // A completion error stops the handler for every play, before extras
+                            // and analytics.
+                            if (throwable != null) {
                                 analyticsService.recordException(throwable)
                                 showOfflineAlert()
                                 playbackFailedCallback()
@@ -498,15 +497,13 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                         isFromPlayScreen = true,
                         launchContext = launchContext,
                         playbackContext = null,
-                        playbackIsStartingCallback = { contentCanBePlayed, context ->
+                        playbackIsStartingCallback = { contentCanBePlayed, _ ->
                             if (contentCanBePlayed) {
                                 maximizePlayer()
-                            } else {
-                                showSubscribeScreen(context)
+                                prefUtils.setLastPlayedContent(nextTrackResult.body)
                             }
                         }
                     )
-                    BaseApplication.presentPlayingContent?.let { prefUtils.setLastPlayedContent(it) }
                 }
 
                 is NetworkResult.Failure -> {
