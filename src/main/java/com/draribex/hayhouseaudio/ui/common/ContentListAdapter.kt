@@ -189,7 +189,7 @@ class ContentListAdapter(
     ) {
         holder.itemDiscoverContentBinding.contentNameTextView.text = content.title
         // A podcast episode always shows its podcast title, even when author names are hidden.
-        // Otherwise the subheading is left unchanged when names are hidden.
+        // Otherwise the subheading is cleared when names are hidden.
         when {
             content.isPodcastEpisode() -> {
                 holder.itemDiscoverContentBinding.subHeadingTextView.text = content.podCastTitle
@@ -197,6 +197,9 @@ class ContentListAdapter(
             shouldShowAuthorNames -> {
                 holder.itemDiscoverContentBinding.subHeadingTextView.text =
                     content.getAuthorNamesToDisplay()
+            }
+            else -> {
+                holder.itemDiscoverContentBinding.subHeadingTextView.text = ""
             }
         }
     }
@@ -206,6 +209,8 @@ class ContentListAdapter(
         holder: DiscoverContentViewHolder,
         position: Int
     ) {
+        holder.itemDiscoverContentBinding.completedTextView.visibility = View.GONE
+        holder.itemDiscoverContentBinding.playedProgressBar.progress = 0
         if (content.playingData != null) {
             if (content.playingData?.isListened == true) {
                 holder.itemDiscoverContentBinding.completedTextView.visibility = View.VISIBLE
