@@ -49,8 +49,8 @@ class AccountInfoFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The view is inflated and init() runs only on the first call; later calls return the same
-        // view, so listeners and observers are not added again.
+        // The view is inflated and init() runs once per view; later calls before the view is
+        // destroyed return the same view, so listeners and observers are not added again.
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             init()
@@ -227,10 +227,9 @@ class AccountInfoFragment :
                 setDefaultEmailValue = false
             )
             isEditModeEnabled = false
-            // userInfo is changed in place, so the request carries the other field's last loaded
-            // value as well.
-            userInfo.email = email
-            viewModel.updateUserInfo(userInfo)
+            // A new UserInfo is sent, so userInfo keeps the last loaded email and the request
+            // carries the other field's last loaded value as well.
+            viewModel.updateUserInfo(UserInfo(email, userInfo.full_name))
         }
     }
 
@@ -284,7 +283,7 @@ class AccountInfoFragment :
         if (setDefaultEmailValue) {
             emailEditText.setText(emailCache)
         }
-        nameEditText.clearFocus()
+        emailEditText.clearFocus()
         emailEditText.isEnabled = false
 
         editEmailTextView.isVisible = true
@@ -340,6 +339,11 @@ class AccountInfoFragment :
         isEditModeEnabled = false
 
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentView = null
     }
 
     override fun onDestroy() {
