@@ -39,10 +39,11 @@ class AccountInfoViewModel @Inject constructor() : BaseViewModel() {
                     is NetworkResult.Update -> BaseViewModel.showForcedUpdateLiveData.postValue(Event(true))
                     is NetworkResult.Failure -> {
                         val errorResponse: String? = response.errorResponse?.errorBody()?.string()
-                        // The error body is parsed as a JSON object, and its "message" field
-                        // becomes the text shown to the user.
-                        val jsonObj = JSONObject(errorResponse.toString())
-                        accountInfoErrorLiveData.value = jsonObj.getString(KEY_ERROR_MESSAGE)
+                        // The error body is parsed as a JSON object, and its "message" field,
+                        // when present, becomes the text shown to the user.
+                        runCatching { JSONObject(errorResponse.toString()).getString(KEY_ERROR_MESSAGE) }
+                            .onSuccess { accountInfoErrorLiveData.value = it }
+                            .onFailure { Timber.e(it) }
                         nameAndEmailDataLoading.value = NetworkState.FAILED
                         Timber.e(response.errorResponse?.message())
                     }
