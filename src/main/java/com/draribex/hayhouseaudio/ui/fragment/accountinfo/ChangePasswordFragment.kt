@@ -40,8 +40,8 @@ class ChangePasswordFragment :
     }
 
     /**
-     * The first view is cached and returned on every later call, so init() and its observers run
-     * only once for this fragment instance.
+     * The first view is cached and returned on every later call, so init() runs only once for
+     * this fragment instance. Observers are bound to each new view lifecycle in onViewCreated().
      */
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -55,6 +55,7 @@ class ChangePasswordFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initObservers()
         updateConstraints()
     }
 
@@ -64,7 +65,6 @@ class ChangePasswordFragment :
 
     private fun init() {
         setupToolbar(binding.toolbar, getString(R.string.change_password), true)
-        initObservers()
     }
 
     override fun onResume() {
@@ -155,12 +155,15 @@ class ChangePasswordFragment :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(password: CharSequence?, start: Int, before: Int, count: Int) {
-                // Only the field that changed is revalidated. The button is then recomputed from
-                // all three flags.
+                // The field that changed is revalidated, and a filled confirm field is rechecked
+                // when the new password changes. The button is then recomputed from all three flags.
                 if (editText == binding.oldPasswordEditText) {
                     password?.let { validateOldPassword() }
                 } else if (editText == binding.newPasswordEditText) {
-                    password?.let { validateNewPassword() }
+                    password?.let {
+                        validateNewPassword()
+                        if (inputConfirmPass().isNotEmpty()) validateConfirmPassword()
+                    }
                 } else if (editText == binding.confirmPasswordEditText) {
                     password?.let { validateConfirmPassword() }
                 }
@@ -211,7 +214,7 @@ class ChangePasswordFragment :
         enableChangePasswordButton(false)
         binding.apply {
             // setText(null) fires the text watchers, which rerun validation and show the
-            // empty-password errors. That is why both error views are hidden last, after all three
+            // empty-password errors. That is why both error views are reset last, after all three
             // fields are cleared.
             oldPasswordEditText.setText(null)
             oldPasswordEditText.clearFocus()
@@ -220,7 +223,7 @@ class ChangePasswordFragment :
             newPasswordEditText.setText(null)
             newPasswordEditText.clearFocus()
             errorNewPasswordTextView.visibility = View.GONE
-            errorPasswordTextView.visibility = View.GONE
+            errorPasswordTextView.text = ""
         }
     }
 
