@@ -60,16 +60,18 @@ class AuthorDetailFragment :
         savedInstanceState: Bundle?
     ): View? {
         // The view is built once per fragment instance and returned again on later calls. Setup,
-        // listeners and the first load therefore run only once, not on every view recreation.
+        // listeners and the first load therefore run only once, while the menu provider and
+        // observers are bound to each new view lifecycle.
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
-            requireActivity().addMenuProvider(
-                this,
-                viewLifecycleOwner,
-                Lifecycle.State.RESUMED
-            )
             initView()
         }
+        requireActivity().addMenuProvider(
+            this,
+            viewLifecycleOwner,
+            Lifecycle.State.RESUMED
+        )
+        initObservers()
         return fragmentView
     }
 
@@ -99,6 +101,7 @@ class AuthorDetailFragment :
                 viewModel.setFavoriteForAuthors(!isFavouriteContent)
                 // contentIfNotHandled yields each state once, so a state that was already seen does
                 // not re-apply the toggle.
+                viewModel.favoriteDataLoading.removeObservers(this)
                 viewModel.favoriteDataLoading.observe(this) { _networkState ->
                     _networkState.contentIfNotHandled?.let { networkState ->
                         menuItem.isEnabled = true
@@ -119,7 +122,7 @@ class AuthorDetailFragment :
                                     menuItem,
                                     isChecked = isFavouriteContent
                                 )
-                                menuItem.isChecked = !isFavouriteContent
+                                menuItem.isChecked = isFavouriteContent
                                 showSnackBar(getString(R.string.favorite_error))
                             }
                             else -> {
@@ -228,7 +231,6 @@ class AuthorDetailFragment :
         initRecyclerView()
         initAuthorData()
         initListeners()
-        initObservers()
     }
 
     private fun initRecyclerView() {
@@ -239,10 +241,6 @@ class AuthorDetailFragment :
             this,
         )
         binding.authorDetailRecyclerView.adapter = authorDetailsAdapter
-        // Playback changes redraw every row so that the play indicators match the current state.
-        activityViewModel.playbackState.observe(viewLifecycleOwner) {
-            authorDetailsAdapter?.notifyDataSetChanged()
-        }
     }
 
     private fun onSeeAllClicked(screenTitle: String, cid: String) {
@@ -284,6 +282,10 @@ class AuthorDetailFragment :
     }
 
     private fun initObservers() {
+        // Playback changes redraw every row so that the play indicators match the current state.
+        activityViewModel.playbackState.observe(viewLifecycleOwner) {
+            authorDetailsAdapter?.notifyDataSetChanged()
+        }
         viewModel.authorDetailDataLoading.observe(viewLifecycleOwner) { _networkState ->
             onAuthorDetailDataLoading(_networkState)
         }
@@ -307,9 +309,11 @@ class AuthorDetailFragment :
                 authorDetailsAdapter?.notifyDataSetChanged()
             }
             NetworkState.FAILED -> {
+                showProgressBar(false)
                 showSomethingWentWrongLayout(true)
             }
             NetworkState.NO_INTERNET -> {
+                showProgressBar(false)
                 showNoInternetLayout(true)
             }
             else -> {
