@@ -109,6 +109,7 @@ class AuthorDetailViewModel @Inject constructor() : BaseViewModel(), AppScreenTr
      * Groups the author's Content objects by category and sorts the resulting map by category.
      */
     private fun separateDataBasedOnCategories() {
+        categoriesMap = mutableMapOf()
         authorData?.let { author ->
             for (content in author.contentList) {
                 for (category in content.categoryList) {
@@ -141,7 +142,10 @@ class AuthorDetailViewModel @Inject constructor() : BaseViewModel(), AppScreenTr
         // handled a single time.
         favoriteDataLoading.value = Event(NetworkState.LOADING)
         viewModelScope.launch {
-            if (!isConnectedToInternet()) return@launch
+            if (!isConnectedToInternet() || authorData == null) {
+                favoriteDataLoading.value = Event(NetworkState.FAILED)
+                return@launch
+            }
 
             // Nothing is sent while authorData is null, which is the case until loadAuthorData
             // succeeds.
