@@ -65,10 +65,10 @@ class BookmarkParentFragment : ViewBindingFragment<FragmentBookmarkParentBinding
     private fun initRecyclerView() {
         adapter = BookmarkParentRVAdapter(activityViewModel, this)
         binding.bookmarkContentRecyclerView.adapter = adapter
-        // While the policy is PREVENT, the RecyclerView holds back any saved scroll position
+        // While the adapter is empty, the RecyclerView holds back any saved scroll position
         // instead of applying it to the list.
         binding.bookmarkContentRecyclerView.adapter?.stateRestorationPolicy =
-            RecyclerView.Adapter.StateRestorationPolicy.PREVENT
+            RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         binding.bookmarkContentRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
