@@ -34,6 +34,7 @@ class BookmarksFragment : ViewBindingFragment<FragmentBookmarksBinding, Bookmark
     val adapter = BookmarksRVAdapter(this)
     private var addBookmarkDialog: AddBookmarkDialog? = null
     private var fragmentView: View? = null
+    private var adapterDataObserverRegistered = false
 
     override fun getViewModelClass(): Class<BookmarksViewModel> {
         return BookmarksViewModel::class.java
@@ -93,6 +94,8 @@ class BookmarksFragment : ViewBindingFragment<FragmentBookmarksBinding, Bookmark
     }
 
     private fun registerAdapterDataObserver() {
+        if (adapterDataObserverRegistered) return
+        adapterDataObserverRegistered = true
         // Keeps the empty-state view in step when items are added or removed after the initial
         // submit, for example after a delete.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
