@@ -457,6 +457,7 @@ class BrowseAdapter(
         }
 
         // Remember the horizontal scroll position of this row once scrolling stops
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
