@@ -46,7 +46,7 @@ class ChildAudioTrackListAdapter(
                 episodeArtImageView.setContentImage(track.imgUrl.orEmpty())
                 episodeTitleTextView.text = track.title
                 episodePublishedOnAndRuntimeTextView.text = track.getDayAndRuntimeToDisplay()
-                track.getProgressPercentage()?.let { playedProgressBar.progress = it.toInt() }
+                playedProgressBar.progress = track.getProgressPercentage()?.toInt() ?: 0
 
                 downloadedImageView.visibility =
                     if (premiumAccessManager.canUsePremiumFeatures(track)) View.VISIBLE else View.GONE
