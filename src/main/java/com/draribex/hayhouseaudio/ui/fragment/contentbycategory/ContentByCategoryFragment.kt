@@ -53,6 +53,10 @@ class ContentByCategoryFragment :
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             initView()
+        } else {
+            activityViewModel.playbackState.observe(viewLifecycleOwner) {
+                contentByCateAdapter.notifyDataSetChanged()
+            }
         }
         return fragmentView
     }
@@ -129,7 +133,7 @@ class ContentByCategoryFragment :
             arguments?.getParcelable<Category>("CATEGORY_ID")?.id
         } ?: arguments?.getString("CATEGORY_ID") ?: ""
 
-        // The progress bar is hidden again only on SUCCESS in onContentByTopicLoading.
+        // The progress bar is hidden again on SUCCESS, FAILED or NO_INTERNET in onContentByTopicLoading.
         showProgressBar(true)
         viewModel.loadContentByCategory(categoryId)
     }
@@ -169,10 +173,14 @@ class ContentByCategoryFragment :
             }
 
             NetworkState.FAILED -> {
+                showProgressBar(false)
                 showSomethingWentWrongLayout(true)
             }
 
-            NetworkState.NO_INTERNET -> showNoInternetLayout(true)
+            NetworkState.NO_INTERNET -> {
+                showProgressBar(false)
+                showNoInternetLayout(true)
+            }
             else -> {}
         }
     }
