@@ -60,6 +60,11 @@ class ContentByTopicFragment :
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             initView()
+        } else {
+            activityViewModel.playbackState.observe(viewLifecycleOwner) {
+                contentByTopicAdapter.notifyDataSetChanged()
+            }
+            initObservers()
         }
         return fragmentView
     }
