@@ -114,25 +114,30 @@ class ContentDetailsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Inflates only once per fragment instance. Later calls return the same view, so the menu
-        // provider is also added only on the first creation and appears only while the fragment is
+        // Inflates only once per fragment instance. Later calls return the same view. The menu
+        // provider is added for each view lifecycle and appears only while the fragment is
         // resumed.
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
-            requireActivity().addMenuProvider(
-                this,
-                viewLifecycleOwner,
-                Lifecycle.State.RESUMED
-            )
         }
+        requireActivity().addMenuProvider(
+            this,
+            viewLifecycleOwner,
+            Lifecycle.State.RESUMED
+        )
         return fragmentView
     }
 
-    override fun onResume() {
-        // Runs on every resume, not once per view. Everything initView does, including reloading
-        // from arguments, is repeated each time the fragment comes back to the foreground.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs once per view lifecycle. Everything initView does, including reloading from
+        // arguments, is repeated each time the view is created.
         initView()
+    }
+
+    override fun onResume() {
         viewModel.willResumeFragment()
+        viewModel.content?.let { setDownloadState(it.id) }
         super.onResume()
         pdfDownloadsManager.registerPdfDownloadsListener()
     }
@@ -319,8 +324,8 @@ class ContentDetailsFragment :
     }
 
     private fun observePlayingStateLiveData() {
-        // Tied to the fragment lifecycle rather than the view's, unlike the other observers.
-        activityViewModel.playbackState.observe(this) { refreshPlayPauseButton() }
+        // Tied to the view lifecycle, like the other observers.
+        activityViewModel.playbackState.observe(viewLifecycleOwner) { refreshPlayPauseButton() }
     }
 
     private fun observeContentDetailDataLoadingLiveData() {
@@ -465,7 +470,7 @@ class ContentDetailsFragment :
 
     private fun onAddToLibraryButtonClick() {
         if (BaseApplication.isConnectedToInternet.value == true) {
-            // Clicks stay blocked until the favourite request succeeds and re-enables them.
+            // Clicks stay blocked until the favourite request finishes and re-enables them.
             binding.addToLibraryStateImageButton.enableClick(false)
 
             viewModel.content?.let { content ->
@@ -547,13 +552,14 @@ class ContentDetailsFragment :
         }
         isFavouriteContent = !isFavouriteContent
         // Update FavouriteStatus of content in ContentDetail Table
-        viewModel.content?.id?.let { viewModel.updateFavouriteStatusInDb(it, !isFavouriteContent) }
+        viewModel.content?.id?.let { viewModel.updateFavouriteStatusInDb(it, isFavouriteContent) }
     }
 
     private fun onPostFavouriteFailed() {
         // Reverts the button to the last confirmed favourite state.
         binding.addToLibraryStateImageButton.changeState(isFavouriteContent)
         binding.addToLibraryStateImageButton.enableButton(true)
+        binding.addToLibraryStateImageButton.enableClick(true)
         showSnackBar(getString(R.string.favorite_error))
     }
 
