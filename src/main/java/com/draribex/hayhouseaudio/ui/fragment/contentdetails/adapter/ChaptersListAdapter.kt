@@ -52,10 +52,12 @@ class ChaptersListAdapter(
                 holder.itemChapterBinding.titleTextview.text = chapter.chapterTitle
                 holder.itemChapterBinding.subtitleTextview.text = chapter.chapterDuration
 
-                // Progress is only written for the chapter recorded in the playing data.
+                // Progress is only shown for the chapter recorded in the playing data.
                 if (content.playingData?.chapterIndex == chapter.chapterIndex) {
                     holder.itemChapterBinding.playedProgressBar.progress =
                         content.getChapterProgressPercentage(chapter)
+                } else {
+                    holder.itemChapterBinding.playedProgressBar.progress = 0
                 }
 
                 refreshLockState(position, holder)
