@@ -45,13 +45,15 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
     /**
      * The view is inflated and init() runs only on the first call. Later calls, such as returning
      * from the back stack, get the same view back, so the adapter and listeners are not created
-     * twice.
+     * twice. Observers are registered on every call, because each call has a new view lifecycle
+     * owner.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             init()
         }
+        initObservers()
         return fragmentView
     }
 
@@ -64,7 +66,6 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
         setupLayoutMargins()
         initRecyclerView()
         initListeners()
-        initObservers()
     }
 
     /**
@@ -249,11 +250,6 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
     private fun initRecyclerView() {
         discoverAdapter = DiscoverAdapter(viewModel).apply {
             binding.discoverRecyclerView.adapter = this
-            // Every playback state change redraws all rows, so play indicators stay current across
-            // sections.
-            viewModel.playbackState.observe(viewLifecycleOwner) {
-                this.notifyDataSetChanged()
-            }
         }
 
         // If the view model reports that repository data was synced for the first render, the
@@ -264,6 +260,12 @@ class DiscoverFragment : ViewBindingFragment<FragmentDiscoverBinding, DiscoverVi
     }
 
     private fun initObservers() {
+        // Every playback state change redraws all rows, so play indicators stay current across
+        // sections.
+        viewModel.playbackState.observe(viewLifecycleOwner) {
+            discoverAdapter.notifyDataSetChanged()
+        }
+
         viewModel.apply {
             discoverDataLoading.observe(viewLifecycleOwner) { status ->
                 onDiscoverDataLoading(status)
