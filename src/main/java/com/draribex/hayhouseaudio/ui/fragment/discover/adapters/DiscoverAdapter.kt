@@ -511,7 +511,7 @@ class DiscoverAdapter(
         }
 
         // Remember the carousel's scroll position per section so it can be restored on rebind
-        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object :
+        replaceScrollListener(holder, object :
             RecyclerView.OnScrollListener() {
             // This saves the position only once scrolling settles, so a fling records where it
             // stopped, not each frame. The listener reads newReleasesLayoutManager when it fires,
@@ -566,7 +566,7 @@ class DiscoverAdapter(
             setRecycledViewPool(trendingViewPool)
         }
 
-        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object :
+        replaceScrollListener(holder, object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -611,7 +611,7 @@ class DiscoverAdapter(
             setRecycledViewPool(curatedCollectionsViewPool)
         }
 
-        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object :
+        replaceScrollListener(holder, object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -651,7 +651,7 @@ class DiscoverAdapter(
             setRecycledViewPool(categoryViewPool)
         }
 
-        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object :
+        replaceScrollListener(holder, object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -690,7 +690,7 @@ class DiscoverAdapter(
             setRecycledViewPool(authorViewPool)
         }
 
-        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object :
+        replaceScrollListener(holder, object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -763,7 +763,7 @@ class DiscoverAdapter(
             setRecycledViewPool(quickListensViewPool)
         }
 
-        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object :
+        replaceScrollListener(holder, object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -781,6 +781,16 @@ class DiscoverAdapter(
         if (adapterPosition >= 0) {
             quickListensLayoutManager.scrollToPositionWithOffset(adapterPosition, 0)
         }
+    }
+
+    private fun replaceScrollListener(
+        holder: DiscoverVerticalListViewHolder,
+        listener: RecyclerView.OnScrollListener
+    ) {
+        val recyclerView = holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView
+        holder.scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        holder.scrollListener = listener
+        recyclerView.addOnScrollListener(listener)
     }
 
     // A hidden section also gets zero-sized layout params so it takes up no space in the list
@@ -915,7 +925,9 @@ class DiscoverAdapter(
      */
     class DiscoverVerticalListViewHolder(
         val itemDiscoverVerticalListHolderBinding: ItemDiscoverVerticalListHolderBinding
-    ) : RecyclerView.ViewHolder(itemDiscoverVerticalListHolderBinding.root)
+    ) : RecyclerView.ViewHolder(itemDiscoverVerticalListHolderBinding.root) {
+        var scrollListener: RecyclerView.OnScrollListener? = null
+    }
 
     /**
      * These are callbacks for section-level taps. categoryClicked and topicClicked are passed into
