@@ -81,7 +81,7 @@ class ForYouFragment : ViewBindingFragment<FragmentForYouBinding, ForYouViewMode
         setManageListeningActivityCallbackListener()
         // Redraws every item whenever the playback state changes, so the list reflects what is
         // currently playing.
-        viewModel.playbackState.observe(viewLifecycleOwner) {
+        viewModel.playbackState.observe(this) {
             forYouAdapter.notifyDataSetChanged()
         }
     }
@@ -328,6 +328,7 @@ class ForYouFragment : ViewBindingFragment<FragmentForYouBinding, ForYouViewMode
     private fun initObservers() {
         // Both error layouts are hidden first, so at most one of them is visible after any state
         // change.
+        activityViewModel.forYouDataLoading.removeObservers(viewLifecycleOwner)
         activityViewModel.forYouDataLoading.observe(viewLifecycleOwner) { state ->
             showNoInternetLayout(false)
             showSomethingWentWrongLayout(false)
@@ -398,6 +399,7 @@ class ForYouFragment : ViewBindingFragment<FragmentForYouBinding, ForYouViewMode
         }
 
         // If username isn't available yet, wait for it from activity viewmodel
+        activityViewModel.userDataLoaded.removeObservers(viewLifecycleOwner)
         activityViewModel.userDataLoaded.observe(viewLifecycleOwner) {
             // valueIfNotHandled yields the name only for an event that has not been handled yet.
             it.valueIfNotHandled?.let { userName ->
