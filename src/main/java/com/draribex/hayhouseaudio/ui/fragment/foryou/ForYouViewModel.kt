@@ -85,7 +85,10 @@ class ForYouViewModel @Inject constructor() : BaseViewModel(),
                     askTheUniverseLoading.value = NetworkState.FAILED
                     Timber.e(networkResult.errorResponse?.message())
                 }
-                is NetworkResult.Update -> showForcedUpdateLiveData.postValue(Event(true))
+                is NetworkResult.Update -> {
+                    askTheUniverseLoading.value = NetworkState.UPDATE
+                    showForcedUpdateLiveData.postValue(Event(true))
+                }
                 is NetworkResult.Exception -> {
                     askTheUniverseLoading.value = NetworkState.FAILED
                     Timber.e(networkResult.errorString)
