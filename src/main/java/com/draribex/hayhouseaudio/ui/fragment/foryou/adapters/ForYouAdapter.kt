@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.draribex.data.NetworkState
@@ -62,6 +63,7 @@ class ForYouAdapter(
     private lateinit var curatedCollectionsLayoutManager: LinearLayoutManager
     private lateinit var authorSpotlightsLayoutManager: LinearLayoutManager
     private lateinit var freeForYouLayoutManager: LinearLayoutManager
+    private var askTheUniverseObserver: Observer<NetworkState?>? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -311,11 +313,9 @@ class ForYouAdapter(
                 }
 
                 // The cast requires the RecyclerView's context to be a LifecycleOwner, or it
-                // throws ClassCastException. The observer stays registered for that owner's
-                // lifetime, not the holder's.
-                forYouViewModel.askTheUniverseLoading.observe(
-                    context as LifecycleOwner,
-                    { networkState ->
+                // throws ClassCastException. The observer stays registered until the next bind
+                // of this row or the end of that owner's lifetime.
+                val observer = Observer<NetworkState?> { networkState ->
                         holder.itemForYouAskUniverseBinding.goBtn.showLoadingIndicator(networkState == NetworkState.LOADING)
                         if (networkState == NetworkState.NO_INTERNET) {
                             Toast.makeText(
@@ -330,7 +330,10 @@ class ForYouAdapter(
                                 Toast.LENGTH_LONG
                             ).show()
                         }
-                    })
+                    }
+                askTheUniverseObserver?.let { forYouViewModel.askTheUniverseLoading.removeObserver(it) }
+                askTheUniverseObserver = observer
+                forYouViewModel.askTheUniverseLoading.observe(context as LifecycleOwner, observer)
             }
         }
     }
@@ -375,6 +378,7 @@ class ForYouAdapter(
 
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.layoutManager =
             continueListeningLayoutManager
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.adapter = ContentListAdapter(
             forYouViewModel,
             contentList,
@@ -427,6 +431,7 @@ class ForYouAdapter(
 
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.layoutManager =
             recommendedForYouLayoutManager
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.adapter = ContentListAdapter(
             forYouViewModel,
             contentList,
@@ -470,6 +475,7 @@ class ForYouAdapter(
 
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.layoutManager =
             curatedCollectionsLayoutManager
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.adapter = ContentListAdapter(
             forYouViewModel,
             contentList,
@@ -514,6 +520,7 @@ class ForYouAdapter(
 
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.layoutManager =
             freeForYouLayoutManager
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.adapter = ContentListAdapter(
             forYouViewModel,
             contentList,
@@ -557,6 +564,7 @@ class ForYouAdapter(
 
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.layoutManager =
             authorSpotlightsLayoutManager
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         // Author clicks go straight to viewClickListener through AuthorSpotlightAdapter.
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.adapter =
             AuthorSpotlightAdapter(
