@@ -46,6 +46,7 @@ class DailyPracticeTileAdapter(
                     .into(binding.authorPhoto)
             } else {
                 // Set explicitly so a recycled view does not keep the previous tile's photo.
+                Glide.with(context).clear(binding.authorPhoto)
                 binding.authorPhoto.setImageResource(R.drawable.circle_background)
             }
 
