@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,6 +53,23 @@ class HomeAdapter(
     private lateinit var context: Context
     lateinit var viewClickListener: HomeViewClickListener
     private lateinit var recentlyListenedLayoutManager: LinearLayoutManager
+    private var askTheUniverseObserver: Observer<NetworkState?>? = null
+    private val recentlyListenedScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(
+            recyclerView: RecyclerView,
+            newState: Int
+        ) {
+            // The position is saved only once scrolling settles, so it survives the row
+            // being recycled and rebound.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                homeViewModel.homeAdapterPositionList.put(
+                    4,
+                    recentlyListenedLayoutManager.findFirstVisibleItemPosition()
+                )
+            }
+            super.onScrollStateChanged(recyclerView, newState)
+        }
+    }
     lateinit var onContentClickListener: OnContentClickListener
     lateinit var onManageListeningActivityCallbacks: OnManageListeningActivityCallbacks
 
@@ -186,7 +204,8 @@ class HomeAdapter(
                 // The observer is tied to the context's lifecycle, so the context must be a
                 // LifecycleOwner or this cast throws. Only NO_INTERNET and FAILED show a toast;
                 // other states just update the loading indicator.
-                homeViewModel.askTheUniverseLoading.observe(context as LifecycleOwner) {
+                askTheUniverseObserver?.let { homeViewModel.askTheUniverseLoading.removeObserver(it) }
+                val observer = Observer<NetworkState?> {
                     askHolder.itemHomeAskUniverseBinding.goBtn.showLoadingIndicator(it == NetworkState.LOADING)
                     when (it) {
                         NetworkState.NO_INTERNET -> Toast.makeText(
@@ -203,6 +222,8 @@ class HomeAdapter(
                         else -> Unit
                     }
                 }
+                askTheUniverseObserver = observer
+                homeViewModel.askTheUniverseLoading.observe(context as LifecycleOwner, observer)
             }
 
             HomeRow.EmptyState -> Unit
@@ -258,23 +279,11 @@ class HomeAdapter(
                 networkState
             )
         }
+        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.removeOnScrollListener(
+            recentlyListenedScrollListener
+        )
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
-            object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(
-                    recyclerView: RecyclerView,
-                    newState: Int
-                ) {
-                    // The position is saved only once scrolling settles, so it survives the row
-                    // being recycled and rebound.
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        homeViewModel.homeAdapterPositionList.put(
-                            4,
-                            recentlyListenedLayoutManager.findFirstVisibleItemPosition()
-                        )
-                    }
-                    super.onScrollStateChanged(recyclerView, newState)
-                }
-            }
+            recentlyListenedScrollListener
         )
         // The saved position is keyed by 4, the same key the scroll listener writes. The default
         // is 0, so a first bind starts at the first card.
