@@ -35,6 +35,7 @@ class PdfViewerViewModel @Inject constructor() : BaseViewModel() {
             closePdfRenderer()
             cleared = true
             job.cancel()
+            executor.shutdown()
         }
     }
 
@@ -55,8 +56,12 @@ class PdfViewerViewModel @Inject constructor() : BaseViewModel() {
 
     fun openPdf(file: File) {
         scope.launch {
-            openPdfRenderer(file)
-            showPage(0)
+            try {
+                openPdfRenderer(file)
+                showPage(0)
+            } catch (exception: Exception) {
+                analyticsService.recordException(exception)
+            }
             // If clearing has already run, close what this launch just opened.
             if (cleared) {
                 closePdfRenderer()
@@ -96,7 +101,8 @@ class PdfViewerViewModel @Inject constructor() : BaseViewModel() {
 
     @Throws(IOException::class)
     private fun openPdfRenderer(file: File) {
-        // A missing or unreadable file throws here, and the exception leaves this coroutine.
+        closePdfRenderer()
+        // A missing or unreadable file throws here, and openPdf records the exception.
         val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         try {
             // If the renderer can't be built, it stays null and showPage does nothing. The
@@ -136,7 +142,10 @@ class PdfViewerViewModel @Inject constructor() : BaseViewModel() {
     private fun closePdfRenderer() {
         // Close the page first, then the renderer, then the descriptor it reads from.
         currentPage?.close()
+        currentPage = null
         pdfRenderer?.close()
+        pdfRenderer = null
         fileDescriptor?.close()
+        fileDescriptor = null
     }
 }
