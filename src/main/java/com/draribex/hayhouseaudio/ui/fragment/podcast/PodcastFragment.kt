@@ -174,14 +174,14 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
     }
 
     private fun initObservers() {
-        viewModel.podcastLiveData.observe(viewLifecycleOwner) {
+        viewModel.podcastLiveData.observe(this) {
             it?.let { content ->
                 setPodcastData(content)
             }
         }
         observePodcastEpisodes()
 
-        viewModel.followPodcastLiveData.observe(viewLifecycleOwner) {
+        viewModel.followPodcastLiveData.observe(this) {
             it?.let {
                 // A false result means the follow request failed. Toggling again restores the
                 // state from before the tap.
@@ -192,14 +192,14 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
             }
         }
 
-        viewModel.emptyEpisodesListCallbackLiveData.observe(viewLifecycleOwner) {
+        viewModel.emptyEpisodesListCallbackLiveData.observe(this) {
             it?.let { isEmptyFilter ->
                 showHideEpisodesEmptyStateBanner(isEmptyFilter)
             }
         }
         // Both error layouts are hidden first so that at most one is visible. Any state other than
         // FAILED or NO_INTERNET leaves both hidden.
-        viewModel.getPodcastDataLoadingLiveData().observe(viewLifecycleOwner) { networkState ->
+        viewModel.getPodcastDataLoadingLiveData().observe(this) { networkState ->
             showSomethingWentWrongLayout(false)
             showNoInternetLayout(false)
             when (networkState) {
@@ -258,9 +258,9 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
     }
 
     private fun observePodcastEpisodes() {
-        // This observer has no lifecycle owner, so it keeps feeding the adapter after the view is
-        // gone. submitList passes each new list to the adapter.
-        viewModel.podcastEpisodesListLiveData.observeForever {
+        // This observer is bound to the fragment's lifecycle, so it is removed when the fragment
+        // is destroyed. submitList passes each new list to the adapter.
+        viewModel.podcastEpisodesListLiveData.observe(this) {
             episodesListingRVAdapter?.submitList(it)
         }
     }
@@ -305,13 +305,16 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
     }
 
     private fun setNoInternetAndSomethingWentWronListeners() {
-        // Retry runs the full initialisation again, which re-requests the podcast and its
-        // episodes.
+        // Retry re-requests the podcast and its episodes, and observes the new episodes list.
         binding.somethingWentWrong.retryButton.setOnClickListener {
-            initView()
+            viewModel.podcastEpisodesListLiveData.removeObservers(this)
+            loadPodcastData()
+            observePodcastEpisodes()
         }
         binding.noInternetLayout.retryButton.setOnClickListener {
-            initView()
+            viewModel.podcastEpisodesListLiveData.removeObservers(this)
+            loadPodcastData()
+            observePodcastEpisodes()
         }
     }
 
