@@ -341,6 +341,7 @@ class PodcastEpisodeDetailsFragment :
             onReadMore()
         } else {
             binding.readMoreLayout.visibility = View.GONE
+            binding.descriptionTextView.maxLines = descriptionMaxLines
         }
         binding.dividerTwo.visibility =
             if (binding.readMoreLayout.visibility == View.VISIBLE ||
@@ -402,12 +403,12 @@ class PodcastEpisodeDetailsFragment :
 
     /**
      * The view is built and initView runs only once per fragment instance; later calls return the
-     * cached view, so listeners, observers and arguments are not applied again.
+     * cached view, so listeners and arguments are not applied again, but observers are re-bound.
      */
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = fragmentView ?: run {
+    ): View? = fragmentView?.also { initObservers() } ?: run {
         fragmentView = super.onCreateView(inflater, container, savedInstanceState)
         initView()
         fragmentView
@@ -457,8 +458,8 @@ class PodcastEpisodeDetailsFragment :
         viewModel.currentEpisode?.let { setDownloadState(it) }
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         contentDownloadManager.removeListener(this)
-        super.onStop()
+        super.onDestroy()
     }
 }
