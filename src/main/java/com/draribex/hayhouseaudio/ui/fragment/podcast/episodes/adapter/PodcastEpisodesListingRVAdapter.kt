@@ -122,8 +122,9 @@ class PodcastEpisodesListingRVAdapter(
         }
 
         private fun setPlayedProgressBar(content: Content) {
-            // A null percentage leaves the bar unchanged, so it keeps any value set by an earlier
+            // A null percentage leaves the bar at zero, so it shows no value from an earlier
             // bind.
+            episodeView.playedProgressBar.setProgress(0)
             content.getProgressPercentage()?.let { progressPercentage ->
                 episodeView.playedProgressBar.setProgress(progressPercentage.toInt())
             }
