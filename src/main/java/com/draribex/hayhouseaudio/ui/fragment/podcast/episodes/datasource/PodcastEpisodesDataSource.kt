@@ -57,6 +57,12 @@ class PodcastEpisodesDataSource(
                     loadingState.value = NetworkState.SUCCESS
                     nextPageKey = result.body.nextPageKey
                     data = getFilteredListIfRequested(result.body.contentList)
+                    while (data.isEmpty() && nextPageKey?.isNotEmpty() == true) {
+                        val nextResult = dataRepo.getPodcastEpisodes(podcastId, 20, nextPageKey)
+                        if (nextResult !is NetworkResult.Success) break
+                        nextPageKey = nextResult.body.nextPageKey
+                        data = getFilteredListIfRequested(nextResult.body.contentList)
+                    }
                     // A null or empty cursor passes null, which tells Paging no later page exists,
                     // so loadAfter is not called again.
                     if (nextPageKey != null && nextPageKey?.isNotEmpty()!!) {
@@ -108,6 +114,12 @@ class PodcastEpisodesDataSource(
                     nextPageKey = result.body.nextPageKey
 
                     data = getFilteredListIfRequested(result.body.contentList)
+                    while (data.isEmpty() && nextPageKey?.isNotEmpty() == true) {
+                        val nextResult = dataRepo.getPodcastEpisodes(podcastId, 20, nextPageKey)
+                        if (nextResult !is NetworkResult.Success) break
+                        nextPageKey = nextResult.body.nextPageKey
+                        data = getFilteredListIfRequested(nextResult.body.contentList)
+                    }
 
                     // The empty-list notice is sent only for the first page, after filtering.
                     podcastEpisodesDataSourceCallback.onEpisodesListEmpty(filter, data.isEmpty())
