@@ -154,25 +154,25 @@ class PersonalizationQuizFragment :
     }
 
     private fun initObservers() {
-        viewModel.quizDataLoading.observe(viewLifecycleOwner) {
+        viewModel.quizDataLoading.observe(this) {
             onQuizDataLoading(it)
         }
 
-        viewModel.quiz1SelectedItems.observe(viewLifecycleOwner) {
+        viewModel.quiz1SelectedItems.observe(this) {
             binding.nextBtn.isEnabled = it.isNotEmpty()
         }
 
-        viewModel.quiz2SelectedItems.observe(viewLifecycleOwner) {
+        viewModel.quiz2SelectedItems.observe(this) {
             // Continue needs at least one chosen author or the "new here" option. The same rule is
             // repeated in the next observer because either value can change on its own.
             binding.continueBtn.isEnabled = it.isNotEmpty() || (viewModel.authorNewHereSelected.value == true)
         }
 
-        viewModel.authorNewHereSelected.observe(viewLifecycleOwner) {
+        viewModel.authorNewHereSelected.observe(this) {
             binding.continueBtn.isEnabled = it || (viewModel.quiz2SelectedItems.value?.isNotEmpty() == true)
         }
 
-        viewModel.quizResponseUploadLoading.observe(viewLifecycleOwner) {
+        viewModel.quizResponseUploadLoading.observe(this) {
             onQuizResponseUploadLoading(it)
         }
     }
@@ -259,7 +259,7 @@ class PersonalizationQuizFragment :
                 }
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
         // Back is intercepted only when the quiz was opened from sign-up; in every other case the
         // callback stays disabled and normal back handling applies.
         callback.isEnabled = this.isFromSignUp()
@@ -291,7 +291,7 @@ class PersonalizationQuizFragment :
         arguments?.getInt(INTENT_SOURCE_SCREEN) == SourceScreen.SIGN_IN_SCREEN.value
 
     private fun animateProgressBar(increase: Boolean) {
-        val animator = if (increase) ValueAnimator.ofInt(50, 100) else ValueAnimator.ofInt(100, 50)
+        val animator = if (increase) ValueAnimator.ofInt(binding.quizProgressBar.progress, 100) else ValueAnimator.ofInt(binding.quizProgressBar.progress, 50)
         animator.duration = 200
 
         animator.addUpdateListener { animation ->
