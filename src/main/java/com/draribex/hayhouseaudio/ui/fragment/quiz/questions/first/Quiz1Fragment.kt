@@ -83,7 +83,7 @@ class Quiz1Fragment :
 
         // Topics fill the nine slots by list index. Crop runs before rounding, so the corners are
         // cut on the final bounds.
-        quiz.topicList.forEachIndexed { index, topic ->
+        quiz.topicList.take(9).forEachIndexed { index, topic ->
             Glide.with(requireContext())
                 .load(topic.quizImgUrl)
                 .transform(
@@ -100,17 +100,17 @@ class Quiz1Fragment :
         }
 
         // The host gets the toggled state, the opposite of the current isSelected, rather than the
-        // view changing its own selection. Item N reads topicList[N-1], so a clicked item needs
-        // its topic present.
-        binding.quizItem1.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[0], !binding.quizItem1.isSelected) }
-        binding.quizItem2.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[1], !binding.quizItem2.isSelected) }
-        binding.quizItem3.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[2], !binding.quizItem3.isSelected) }
-        binding.quizItem4.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[3], !binding.quizItem4.isSelected) }
-        binding.quizItem5.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[4], !binding.quizItem5.isSelected) }
-        binding.quizItem6.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[5], !binding.quizItem6.isSelected) }
-        binding.quizItem7.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[6], !binding.quizItem7.isSelected) }
-        binding.quizItem8.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[7], !binding.quizItem8.isSelected) }
-        binding.quizItem9.setOnClickListener { host.quiz1ItemClicked(quiz.topicList[8], !binding.quizItem9.isSelected) }
+        // view changing its own selection. Item N reads topicList[N-1]; a clicked item with no
+        // topic does nothing.
+        binding.quizItem1.setOnClickListener { quiz.topicList.getOrNull(0)?.let { host.quiz1ItemClicked(it, !binding.quizItem1.isSelected) } }
+        binding.quizItem2.setOnClickListener { quiz.topicList.getOrNull(1)?.let { host.quiz1ItemClicked(it, !binding.quizItem2.isSelected) } }
+        binding.quizItem3.setOnClickListener { quiz.topicList.getOrNull(2)?.let { host.quiz1ItemClicked(it, !binding.quizItem3.isSelected) } }
+        binding.quizItem4.setOnClickListener { quiz.topicList.getOrNull(3)?.let { host.quiz1ItemClicked(it, !binding.quizItem4.isSelected) } }
+        binding.quizItem5.setOnClickListener { quiz.topicList.getOrNull(4)?.let { host.quiz1ItemClicked(it, !binding.quizItem5.isSelected) } }
+        binding.quizItem6.setOnClickListener { quiz.topicList.getOrNull(5)?.let { host.quiz1ItemClicked(it, !binding.quizItem6.isSelected) } }
+        binding.quizItem7.setOnClickListener { quiz.topicList.getOrNull(6)?.let { host.quiz1ItemClicked(it, !binding.quizItem7.isSelected) } }
+        binding.quizItem8.setOnClickListener { quiz.topicList.getOrNull(7)?.let { host.quiz1ItemClicked(it, !binding.quizItem8.isSelected) } }
+        binding.quizItem9.setOnClickListener { quiz.topicList.getOrNull(8)?.let { host.quiz1ItemClicked(it, !binding.quizItem9.isSelected) } }
     }
 
     private fun setQuizItemText(index: Int, title: String?) {
