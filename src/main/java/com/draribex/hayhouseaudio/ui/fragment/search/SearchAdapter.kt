@@ -157,7 +157,7 @@ class SearchAdapter(
             VIEW_TYPE_TOP_HEADER -> {
                 val headerItem = item as OrganisedSearchResult.Header
                 // Only the first heading depends on showPopularSearch; later top-type headings
-                // show their category name, or keep their text when categoryInfo is null.
+                // show their category name, or an empty heading when categoryInfo is null.
                 if (position == 0) {
                     if (showPopularSearch) {
                         (holder as SearchHeadingViewHolder).itemSearchHeadingBinding.headingTextView.setText(
@@ -169,10 +169,8 @@ class SearchAdapter(
                         )
                     }
                 } else {
-                    headerItem.header.categoryInfo?.let { info ->
-                        (holder as SearchHeadingViewHolder).itemSearchHeadingBinding.headingTextView.text =
-                            info.name
-                    }
+                    (holder as SearchHeadingViewHolder).itemSearchHeadingBinding.headingTextView.text =
+                        headerItem.header.categoryInfo?.name ?: ""
                 }
             }
             VIEW_TYPE_CONTENT -> {
