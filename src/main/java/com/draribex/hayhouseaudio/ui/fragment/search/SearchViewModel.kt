@@ -57,6 +57,7 @@ class SearchViewModel @Inject constructor(
         if (!force && trimmedQuery == searchStateStore.searchQuery &&
             searchStateStore.searchResults.isNotEmpty()
         ) {
+            searchJob?.cancel()
             return
         }
         searchJob?.cancel()
