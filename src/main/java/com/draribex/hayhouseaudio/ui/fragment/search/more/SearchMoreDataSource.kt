@@ -27,18 +27,18 @@ class SearchMoreDataSource(
         if (BaseApplication.isConnectedToInternet().value != true) {
             return LoadResult.Error(IllegalStateException("Offline"))
         }
-        // The key is a zero-based page index, and the first load has no key.
-        val nextPageNumber = params.key ?: 0
+        // The key is a zero-based record offset, and the first load has no key.
+        val offset = params.key ?: 0
 
-        // Offset is loadSize times the page index. For example, with loadSize 20, page 3 starts at
-        // 60.
+        // The next offset is this offset plus the number of records returned. For example, an
+        // initial load of 60 records makes the next page start at 60.
         when (
             val result = dataRepo.getSearchResults(
                 searchQuery = searchString,
                 category = category,
                 limit = params.loadSize,
                 // The first page starts without an offset; later pages skip the earlier ones
-                skip = if (nextPageNumber == 0) null else params.loadSize * nextPageNumber
+                skip = if (offset == 0) null else offset
             )
         ) {
             is NetworkResult.Success -> {
@@ -47,8 +47,8 @@ class SearchMoreDataSource(
                 val records = result.body.result.firstOrNull()?.records.orEmpty()
                 return LoadResult.Page(
                     data = records,
-                    prevKey = if (nextPageNumber == 0) null else nextPageNumber - 1,
-                    nextKey = if (records.isNotEmpty()) nextPageNumber + 1 else null
+                    prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
+                    nextKey = if (records.isNotEmpty()) offset + records.size else null
                 )
             }
             is NetworkResult.Failure -> {
