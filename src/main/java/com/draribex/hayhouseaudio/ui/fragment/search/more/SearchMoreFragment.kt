@@ -56,14 +56,16 @@ class SearchMoreFragment : ViewBindingFragment<FragmentSearchMoreBinding, Search
 
     /**
      * The view is built and init() runs only once per fragment instance. On a later onCreateView,
-     * such as returning from the back stack, the cached view comes back with its adapters,
-     * observers and loaded pages intact.
+     * such as returning from the back stack, the cached view comes back with its adapters and
+     * loaded pages intact, and the observers are attached again to the new view lifecycle.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         //restore fragment
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             init()
+        } else {
+            initObservers()
         }
         return fragmentView
 
