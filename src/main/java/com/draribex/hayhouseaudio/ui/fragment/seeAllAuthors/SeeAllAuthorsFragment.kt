@@ -62,10 +62,12 @@ class SeeAllAuthorsFragment :
         savedInstanceState: Bundle?
     ): View? {
         // The view is created and initialised only once per fragment instance. Later calls return
-        // the same view without running init again.
+        // the same view and only bind the observers again to the new view lifecycle.
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             init()
+        } else {
+            initObservers()
         }
         return fragmentView
     }
