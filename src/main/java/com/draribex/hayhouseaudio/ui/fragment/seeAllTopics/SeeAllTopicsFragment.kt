@@ -60,6 +60,10 @@ class SeeAllTopicsFragment : ViewBindingFragment<FragmentSeeAllTopicsBinding, Se
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             init()
+        } else {
+            viewModel.listLiveData.observe(viewLifecycleOwner) {
+                seeAllAdapter.submitData(viewLifecycleOwner.lifecycle, it)
+            }
         }
         return fragmentView
     }
