@@ -13,8 +13,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -67,7 +69,11 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
     override fun retryInternetButtonTapped() {
         super.retryInternetButtonTapped()
         loadDataFromTheArguments()
-        init()
+        if (::seeAllAdapter.isInitialized) {
+            seeAllAdapter.retry()
+        } else {
+            init()
+        }
     }
 
     /*
@@ -78,20 +84,31 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
      */
     private var fragmentView: View? = null
     private lateinit var seeAllAdapter: SeeAllContentAdapter
+    private var loadStateListenerAdapter: SeeAllContentAdapter? = null
+    private var observedContentList: LiveData<PagingData<Content>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // The cached view is returned on later calls, so init() and the menu provider registration
-        // happen only on the first creation.
+        // The cached view is returned on later calls, so init() happens only on the first creation.
+        // Registrations tied to the view lifecycle are made again for each new view lifecycle.
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
 
             requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
             init()
+        } else {
+            requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
+            initListeners()
+            observeDeleteUserContentById()
+            if (::seeAllAdapter.isInitialized) {
+                activityViewModel.playbackState.observe(viewLifecycleOwner) {
+                    seeAllAdapter.notifyDataSetChanged()
+                }
+            }
         }
 
         return fragmentView
@@ -104,9 +121,10 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
         loadDataFromTheArguments()
 
         // On the first pass init() attaches observers before checkIsConnectedToInternet() creates
-        // the adapter, so observeLoadingState() adds nothing then. Running the observers again
-        // here attaches the load state listener once the adapter exists.
-        initObservers()
+        // the adapter, so observeLoadingState() adds nothing then. Running it again here attaches
+        // the load state listener once the adapter exists, and the reloaded list is observed.
+        observeContentList()
+        observeLoadingState()
         if (::seeAllAdapter.isInitialized) {
             seeAllAdapter.refreshAudioLengthFilter()
         }
@@ -188,7 +206,11 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
 
         binding.somethingWentWrong.retryButton.setOnClickListener {
             loadDataFromTheArguments()
-            init()
+            if (::seeAllAdapter.isInitialized) {
+                seeAllAdapter.retry()
+            } else {
+                init()
+            }
         }
 
         viewModel.selectedFilterLiveData.observe(viewLifecycleOwner) {
@@ -251,6 +273,8 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
     }
 
     private fun observeContentList() {
+        observedContentList?.removeObservers(viewLifecycleOwner)
+        observedContentList = viewModel.contentListLiveData
         viewModel.contentListLiveData.observe(viewLifecycleOwner) {
             // Paging data that arrives before the adapter exists, such as while offline, is
             // dropped.
@@ -266,7 +290,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
             }
             when (data) {
                 NetworkState.SUCCESS -> {
-                    viewModel.contentListLiveData.removeObservers(this)
+                    viewModel.contentListLiveData.removeObservers(viewLifecycleOwner)
                     observeContentList()
                     // A single remaining item means the deleted one was the last shown, so the
                     // screen is left instead of staying empty.
@@ -286,7 +310,8 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
     }
 
     private fun observeLoadingState() {
-        if (::seeAllAdapter.isInitialized) {
+        if (::seeAllAdapter.isInitialized && loadStateListenerAdapter !== seeAllAdapter) {
+            loadStateListenerAdapter = seeAllAdapter
             seeAllAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
                 val networkState: NetworkState =
                     NetworkState.getNetworkState(loadState, BaseApplication.isConnectedToInternet.value)
