@@ -236,6 +236,8 @@ class SeeAllAdapter(
     }
 
     private fun bindPlayButtonAndProgressBar(content: Content, holder: SeeAllViewHolder) {
+        holder.itemSeeAllContentBinding.completedTextView.visibility = View.GONE
+        holder.itemSeeAllContentBinding.playedProgressBar.progress = 0
         if (content.playingData != null) {
             when {
                 content.playingData?.isListened == true -> {
@@ -338,7 +340,7 @@ class SeeAllAdapter(
                 position == 0 -> {
                     TYPE_LENGTH_FILTER_HEADER
                 }
-                isLoadingRowVisible() && position >= itemCount - 3 -> {
+                isLoadingRowVisible() && position >= itemCount - 2 -> {
                     TYPE_LOADING
                 }
                 else -> {
