@@ -341,7 +341,7 @@ class SignInFragment :
                 viewModel.clearForAccountSwitchIfNeeded(normalizedEmail)
                 viewModel.signInCompleted(normalizedEmail, AWSRepo.customerUserId, mainActivity?.applicationContext)
             }
-        } else {
+        } else if (signInState != null) {
             showSnackBar(signInState?.name.toString())
         }
     }
