@@ -131,6 +131,7 @@ class SignInViewModel @Inject constructor(
         if (userId != null) {
             viewModelScope.launch {
                 if (BaseApplication.isConnectedToInternet().value != true) {
+                    didFinishSigningInMutableLiveData.value = true
                     return@launch
                 }
 
@@ -144,6 +145,8 @@ class SignInViewModel @Inject constructor(
                     didFinishSigningInMutableLiveData.value = true
                 }
             }
+        } else {
+            didFinishSigningInMutableLiveData.value = true
         }
     }
 
@@ -250,7 +253,7 @@ class SignInViewModel @Inject constructor(
 
     private fun onWebMigrationFailed(result: NetworkResult.Failure) {
         Timber.e(result.errorResponse?.message())
-        migrationError = result.errorResponse!!.message()
+        migrationError = result.errorResponse?.message()
         migrationDataLoadingMutableLiveData.value = NetworkState.FAILED
     }
 
