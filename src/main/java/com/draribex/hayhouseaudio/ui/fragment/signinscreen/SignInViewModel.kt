@@ -98,7 +98,7 @@ class SignInViewModel @Inject constructor(
                 return@launch
             }
             val request = MigrateUserRequest(
-                email.lowercase(Locale.getDefault()), password,
+                email.lowercase(Locale.ROOT), password,
             )
             val result = dataRepo.migrateUser(request)
             when (result) {
@@ -112,7 +112,7 @@ class SignInViewModel @Inject constructor(
 
     fun signIn(email: String, password: String) {
         // Lowercased the same way as the migration request, so both calls use the same email form.
-        AWSRepo.signIn(email.lowercase(Locale.getDefault()), password)
+        AWSRepo.signIn(email.lowercase(Locale.ROOT), password)
     }
 
     fun signInCompleted(userEmail: String, userId: String?, appContext: Context?) {

@@ -43,7 +43,7 @@ class SignUpViewModel @Inject constructor(
 
     /** The e-mail is lowercased, as sign-in does, so both reach the same account. */
     fun signUpUser(userName: String, email: String, password: String) {
-        AWSRepo.signUp(userName, email.lowercase(Locale.getDefault()), password)
+        AWSRepo.signUp(userName, email.lowercase(Locale.ROOT), password)
     }
 
     /** A new account starts from empty local data, whatever the last account left behind. */
