@@ -130,7 +130,7 @@ class CancelSubscriptionFragment :
     }
 
     private fun observeUserPaymentDetails() {
-        viewModel.userPaymentDetailsLoading.observe(requireActivity()) { status ->
+        viewModel.userPaymentDetailsLoading.observe(viewLifecycleOwner) { status ->
             when (status) {
                 NetworkState.LOADING -> showProgress(true)
                 NetworkState.SUCCESS, NetworkState.FAILED -> showProgress(false)
