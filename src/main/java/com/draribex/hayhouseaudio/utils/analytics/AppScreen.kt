@@ -17,6 +17,8 @@ sealed class AppScreen: Parcelable {
         return (other as? AppScreen)?.let { screenName() == it.screenName() } ?: false
     }
 
+    override fun hashCode(): Int = screenName().hashCode()
+
     /**
      * Labels are built recursively down the source chain, with the outermost source first.
      * ContentDetailsScreen(SearchScreen(HomeScreen(null), q)) renders "Home - Search - Content
