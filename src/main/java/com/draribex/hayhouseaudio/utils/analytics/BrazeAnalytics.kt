@@ -1,6 +1,7 @@
 package com.draribex.hayhouseaudio.utils.analytics
 
 import android.content.Context
+import android.util.Log
 import com.amplitude.ampli.AudioListenedHome
 import com.braze.Braze
 import com.braze.enums.NotificationSubscriptionType
@@ -149,7 +150,10 @@ class BrazeAnalytics(
     fun pushAskTheUniverseEvent(
         contentAccessType: ContentAccessType
     ) {
-        braze.logCustomEvent("Ask the Universe Used")
+        val properties =
+            JSONObject().put("access type", contentAccessType.value)
+
+        braze.logCustomEvent("Ask the Universe Used", BrazeProperties(properties))
     }
 
     fun pushContentDownloadedEvent(
@@ -355,7 +359,7 @@ class BrazeAnalytics(
 
     private fun setLogLevel(isDebug: Boolean) {
         if (isDebug) {
-            BrazeLogger.logLevel = Int.MAX_VALUE
+            BrazeLogger.logLevel = Log.VERBOSE
         } else {
             BrazeLogger.logLevel = Int.MAX_VALUE
         }
