@@ -120,7 +120,7 @@ class BranchManager @Inject constructor(
             referringParams.getString(CONTENT_ID_KEY_OLD)
         }
         // Content type may arrive as a number rather than a string
-        val contentType = referringParams.getString(CONTENT_TYPE).ifEmpty { referringParams.getInt(CONTENT_TYPE).toString() }
+        val contentType = referringParams.optString(CONTENT_TYPE)
         // Both values are put as strings.
         intent.putExtra("CONTENT_ID", contentID)
         intent.putExtra("CONTENT_TYPE", contentType)
