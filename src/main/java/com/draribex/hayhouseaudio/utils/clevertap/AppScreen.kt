@@ -533,6 +533,8 @@ sealed class AppScreen : Parcelable {
         return false
     }
 
+    override fun hashCode(): Int = screenName().hashCode()
+
     /**
      * Builds the path from the outermost source down to this screen, joined by " - ". For example,
      * SearchScreen(BrowseScreen(null), "x") gives "Browse - Search".
