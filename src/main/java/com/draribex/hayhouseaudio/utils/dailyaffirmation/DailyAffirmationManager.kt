@@ -17,7 +17,7 @@ class DailyAffirmationManager @Inject constructor(
     private val dataRepo: DataRepo,
     private val prefUtils: PrefUtils,
 ) {
-    private val dateFormatter = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
+    private val dateFormatter = SimpleDateFormat(DATE_FORMAT, Locale.US)
 
     /**
      * Returns the stored affirmation only when it was saved on the current local calendar day. An
