@@ -184,7 +184,7 @@ class DailyReminderManager @Inject constructor(
             // registered, so later changes to its name or importance won't reach existing
             // installs.
             createNotificationChannel()
-            notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
+            notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
             if (ActivityCompat.checkSelfPermission(
                     context,
                     Manifest.permission.POST_NOTIFICATIONS
@@ -250,7 +250,7 @@ class DailyReminderManager @Inject constructor(
         return if (diff <= 0) {
             // Set as tomorrow, as the time has already passed
             target.add(Calendar.DATE, 1)
-            target.timeInMillis - now.timeInMillis
+            target.timeInMillis - Calendar.getInstance().timeInMillis
         } else {
             target.timeInMillis - Calendar.getInstance().timeInMillis
         }
