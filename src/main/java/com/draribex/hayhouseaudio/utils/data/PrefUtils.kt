@@ -8,8 +8,10 @@ import com.draribex.data.model.PlayingData
 import javax.inject.Inject
 
 /**
- * Every write goes through apply(), so the new value is visible to readers at once while the disk
- * write happens in the background. Absent keys read back as the defaults given in each getter.
+ * Every write except setLastPlayedPlayingDataOnTaskRemoved goes through apply(), so the new value
+ * is visible to readers at once while the disk write happens in the background. That one uses
+ * commit() and writes to disk before returning. Absent keys read back as the defaults given in
+ * each getter.
  */
 class PrefUtils @Inject constructor(
     val prefs: SharedPreferences,
@@ -96,7 +98,7 @@ class PrefUtils @Inject constructor(
 
     fun setLastPlayedPlayingDataOnTaskRemoved(playingData: PlayingData) {
         val json = gson.toJson(playingData, PlayingData::class.java)
-        prefs.edit().putString(LAST_PLAYED_PLAYING_DATA, json).apply()
+        prefs.edit().putString(LAST_PLAYED_PLAYING_DATA, json).commit()
     }
 
     /**
