@@ -45,16 +45,15 @@ class ABTestManager @Inject constructor(
         if (!isDataLoaded) {
             dataLoadingMutex.withLock {
                 if (!isDataLoaded) {
-                    loadTopicsAndCategories()
-                    // Set even when both loads failed, so empty maps are kept and never retried;
-                    // ids then resolve to null.
-                    isDataLoaded = true
+                    // Set only when both loads succeeded, so a failed load is retried on the next
+                    // call; until then ids resolve to null.
+                    isDataLoaded = loadTopicsAndCategories()
                 }
             }
         }
     }
 
-    // Loads topics and categories in parallel; failures yield empty lists
+    // Loads topics and categories in parallel; returns whether both loads succeeded
     private suspend fun loadTopicsAndCategories() = coroutineScope {
 
         val topicsDeferred = async {
@@ -64,10 +63,10 @@ class ABTestManager @Inject constructor(
                 dataRepo.getTopics(limit = 50).let { result ->
                     if (result is NetworkResult.Success) {
                         result.body.topicList
-                    } else emptyList()
+                    } else null
                 }
             } catch (e: Exception) {
-                emptyList()
+                null
             }
         }
 
@@ -76,10 +75,10 @@ class ABTestManager @Inject constructor(
                 dataRepo.getCategories().let { result ->
                     if (result is NetworkResult.Success) {
                         result.body
-                    } else emptyList()
+                    } else null
                 }
             } catch (e: Exception) {
-                emptyList()
+                null
             }
         }
 
@@ -87,12 +86,13 @@ class ABTestManager @Inject constructor(
         val loadedCategories = categoriesDeferred.await()
 
         // Keyed by name; on duplicate names the later entry wins.
-        loadedTopics.forEach { topic ->
+        loadedTopics?.forEach { topic ->
             topics[topic.name] = topic
         }
-        loadedCategories.forEach { category ->
+        loadedCategories?.forEach { category ->
             categories[category.name] = category
         }
+        loadedTopics != null && loadedCategories != null
     }
 
     private fun createQuickNavButtonsFromFeatureFlag(featureFlag: FeatureFlag): List<QuickNavButtonData> {
