@@ -54,39 +54,39 @@ class FilesDownloadManager(
             setFilterById(downloadId)
         }
 
-        val cursor = downloadManager.query(query)
+        downloadManager.query(query).use { cursor ->
 
-        // No row for this id is reported as a failure.
-        if (cursor.moveToFirst()) {
-            val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-            // Pending and paused downloads produce no callback.
-            when (status) {
-                DownloadManager.STATUS_RUNNING -> {
-                    filesDownloadListener?.onDownloading(downloadId)
-                }
-                DownloadManager.STATUS_SUCCESSFUL -> {
-                    val uri =
-                        Uri.parse(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)))
-                    // A successful row whose local URI has no path still completes, with a null
-                    // file.
-                    if (uri.path != null) {
-                        filesDownloadListener?.onDownloadComplete(downloadId, File(uri.path!!))
-                    } else {
-                        filesDownloadListener?.onDownloadComplete(downloadId, null)
+            // No row for this id is reported as a failure.
+            if (cursor.moveToFirst()) {
+                val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                // Pending and paused downloads produce no callback.
+                when (status) {
+                    DownloadManager.STATUS_RUNNING -> {
+                        filesDownloadListener?.onDownloading(downloadId)
+                    }
+                    DownloadManager.STATUS_SUCCESSFUL -> {
+                        val uri =
+                            Uri.parse(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)))
+                        // A successful row whose local URI has no path still completes, with a null
+                        // file.
+                        if (uri.path != null) {
+                            filesDownloadListener?.onDownloadComplete(downloadId, File(uri.path!!))
+                        } else {
+                            filesDownloadListener?.onDownloadComplete(downloadId, null)
+                        }
+                    }
+                    DownloadManager.STATUS_FAILED -> {
+                        filesDownloadListener?.onDownloadFailed(downloadId)
+                    }
+                    else -> {
+                        // Do nothing
                     }
                 }
-                DownloadManager.STATUS_FAILED -> {
-                    filesDownloadListener?.onDownloadFailed(downloadId)
-                }
-                else -> {
-                    // Do nothing
-                }
+            } else {
+                // No file found with given id
+                filesDownloadListener?.onDownloadFailed(downloadId)
             }
-        } else {
-            // No file found with given id
-            filesDownloadListener?.onDownloadFailed(downloadId)
         }
-
     }
 
     fun registerFilesDownloadListener() {
