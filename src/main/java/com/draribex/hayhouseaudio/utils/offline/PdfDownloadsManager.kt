@@ -121,44 +121,45 @@ class PdfDownloadsManager(
   // Reports the current state of the given download to the listener.
   fun getFileStatus(downloadId: Long) {
     val downloadQuery = DownloadManager.Query().setFilterById(downloadId)
-    val cursor = downloadManager.query(downloadQuery)
-    // No row for the id, for example a removed download, is reported as a failure.
-    if (cursor.moveToFirst()) {
-      val columnStatus = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
-      if (columnStatus >= 0) {
-        // Pending and paused states are not reported to the listener.
-        when (cursor.getInt(columnStatus)) {
-          DownloadManager.STATUS_RUNNING -> {
-            pdfDownloadsListener?.onDownloading(downloadId)
-          }
-          DownloadManager.STATUS_FAILED -> {
-            pdfDownloadsListener?.onDownloadFailed(downloadId)
-          }
-          DownloadManager.STATUS_SUCCESSFUL -> {
-            val columnLocalUri = cursor.getColumnIndex(
-              DownloadManager.COLUMN_LOCAL_URI
-            )
-            if (columnLocalUri >= 0) {
-              val downloadedFilePath = Uri.parse(
-                cursor.getString(columnLocalUri)
-              ).path
-              if (downloadedFilePath != null) {
-                pdfDownloadsListener?.onDownloadComplete(
-                  downloadId,
-                  File(downloadedFilePath)
-                )
+    downloadManager.query(downloadQuery).use { cursor ->
+      // No row for the id, for example a removed download, is reported as a failure.
+      if (cursor.moveToFirst()) {
+        val columnStatus = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+        if (columnStatus >= 0) {
+          // Pending and paused states are not reported to the listener.
+          when (cursor.getInt(columnStatus)) {
+            DownloadManager.STATUS_RUNNING -> {
+              pdfDownloadsListener?.onDownloading(downloadId)
+            }
+            DownloadManager.STATUS_FAILED -> {
+              pdfDownloadsListener?.onDownloadFailed(downloadId)
+            }
+            DownloadManager.STATUS_SUCCESSFUL -> {
+              val columnLocalUri = cursor.getColumnIndex(
+                DownloadManager.COLUMN_LOCAL_URI
+              )
+              if (columnLocalUri >= 0) {
+                val downloadedFilePath = Uri.parse(
+                  cursor.getString(columnLocalUri)
+                ).path
+                if (downloadedFilePath != null) {
+                  pdfDownloadsListener?.onDownloadComplete(
+                    downloadId,
+                    File(downloadedFilePath)
+                  )
+                } else {
+                  // Success is still reported when no path can be read, with a null file.
+                  pdfDownloadsListener?.onDownloadComplete(downloadId, null)
+                }
               } else {
-                // Success is still reported when no path can be read, with a null file.
                 pdfDownloadsListener?.onDownloadComplete(downloadId, null)
               }
-            } else {
-              pdfDownloadsListener?.onDownloadComplete(downloadId, null)
             }
           }
         }
+      } else {
+        pdfDownloadsListener?.onDownloadFailed(downloadId)
       }
-    } else {
-      pdfDownloadsListener?.onDownloadFailed(downloadId)
     }
   }
 
