@@ -67,7 +67,7 @@ abstract class PlaybackTimer {
 
     /**
      * Creates a new instance of [CountDownTimer]
-     * which runs for [millisInFuture] tracking [millisLeft] until
+     * which runs for [millisInFuture], or for the remaining [millisLeft] when resuming, tracking [millisLeft] until
      * it ticks for zero remaining milliseconds.
      * Timer results are retrieved on UI thread through the handler.
      */
@@ -76,7 +76,7 @@ abstract class PlaybackTimer {
         runnable = Runnable {
             // 2. Create a new CountDownTimer
             countDownTimer = object : CountDownTimer(
-                millisInFuture,
+                if (millisLeft > 0L) millisLeft else millisInFuture,
                 countDownInterval
             ) {
 
@@ -163,6 +163,7 @@ abstract class PlaybackTimer {
         initialSpeed?.let {
             this.playbackSpeed = it
         }
+        millisLeft = 0L
         startNewTimer()
     }
 }
