@@ -78,7 +78,7 @@ class BookmarksSyncWorker(
             bookmarkDao.deleteBookmarksByIds(ids)
             deleteEmptyBookmarkParentFromDB(bookmarksToDelete)
         } else {
-            return Result.success()
+            return Result.failure()
         }
         return Result.success()
     }
