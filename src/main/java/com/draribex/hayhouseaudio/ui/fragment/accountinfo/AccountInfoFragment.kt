@@ -241,8 +241,7 @@ class AccountInfoFragment :
                 setDefaultEmailValue = false
             )
             isEditModeEnabled = false
-            userInfo.full_name = name
-            viewModel.updateUserInfo(userInfo)
+            viewModel.updateUserInfo(UserInfo(userInfo.email, name))
         }
     }
 
