@@ -169,8 +169,14 @@ class ContentByTopicFragment :
                 // data has arrived.
                 contentByTopicAdapter.notifyDataSetChanged()
             }
-            NetworkState.FAILED -> showSomethingWentWrongLayout(true)
-            NetworkState.NO_INTERNET -> showNoInternetLayout(true)
+            NetworkState.FAILED -> {
+                showProgressBar(false)
+                showSomethingWentWrongLayout(true)
+            }
+            NetworkState.NO_INTERNET -> {
+                showProgressBar(false)
+                showNoInternetLayout(true)
+            }
             NetworkState.LOADING -> {}
             else -> {}
         }
