@@ -515,6 +515,7 @@ class BrowseAdapter(
                 )
             setRecycledViewPool(trendingViewPool)
         }
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -563,6 +564,7 @@ class BrowseAdapter(
                 )
             setRecycledViewPool(curatedCollectionsViewPool)
         }
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -605,6 +607,7 @@ class BrowseAdapter(
                 CategoryListAdapter(categories, networkState, viewClickListener)
             setRecycledViewPool(categoryViewPool)
         }
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -646,6 +649,7 @@ class BrowseAdapter(
                 AuthorListAdapter(authorWithoutContentList, networkState, onAuthorClickListener)
             setRecycledViewPool(authorViewPool)
         }
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -736,6 +740,7 @@ class BrowseAdapter(
                 )
             setRecycledViewPool(quickListensViewPool)
         }
+        holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemBrowseVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

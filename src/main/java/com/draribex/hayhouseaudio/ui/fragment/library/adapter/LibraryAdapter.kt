@@ -331,6 +331,7 @@ class LibraryAdapter(
 
         // The first visible position is saved when scrolling comes to rest. The key is the row's
         // view type, so each carousel restores independently.
+        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -374,6 +375,7 @@ class LibraryAdapter(
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.adapter = adapter
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.setRecycledViewPool(recentlyListenedViewPool)
 
+        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -414,6 +416,7 @@ class LibraryAdapter(
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.adapter = adapter
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.setRecycledViewPool(favoritesViewPool)
 
+        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -454,6 +457,7 @@ class LibraryAdapter(
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.adapter = adapter
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.setRecycledViewPool(favoriteCuratedCollectionsViewPool)
 
+        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -490,6 +494,7 @@ class LibraryAdapter(
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.adapter = adapter
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.setRecycledViewPool(favoriteAuthorsViewPool)
 
+        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.clearOnScrollListeners()
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
