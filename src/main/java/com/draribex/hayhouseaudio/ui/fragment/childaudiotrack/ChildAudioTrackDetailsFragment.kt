@@ -73,7 +73,8 @@ class ChildAudioTrackDetailsFragment :
         savedInstanceState: Bundle?,
     ): View? {
         // The view is built once and kept, so returning from the back stack reuses it and skips
-        // the view model hook, the menu registration, the listeners and the observers below.
+        // the view model hook and the listeners below. The menu and the observers are registered
+        // again for each new view lifecycle.
         if (fragmentView == null) {
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             viewModel.onCreateViewFragment()
@@ -86,6 +87,9 @@ class ChildAudioTrackDetailsFragment :
             )
 
             initView()
+        } else {
+            requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
+            initObservers()
         }
         return fragmentView
     }
@@ -419,6 +423,7 @@ class ChildAudioTrackDetailsFragment :
             onReadMore()
         } else {
             binding.readMoreLayout.visibility = GONE
+            binding.descriptionTextView.maxLines = descriptionMaxLines
         }
         // The divider shows if either the toggle or the description is visible.
         binding.dividerTwo.isVisible =
