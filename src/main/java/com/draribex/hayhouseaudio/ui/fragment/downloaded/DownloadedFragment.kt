@@ -42,6 +42,9 @@ class DownloadedFragment : ViewBindingFragment<FragmentDownloadedBinding,Downloa
             // creation.
             fragmentView = super.onCreateView(inflater, container, savedInstanceState)
             init()
+        } else {
+            // The observers are tied to the view lifecycle, so they are added again for it.
+            initListener()
         }
         return fragmentView
     }
