@@ -221,10 +221,10 @@ data class Content(
 
     // Converts the 1-based playing chapter to a 0-based position, clamped to the last chapter.
     // With 3 chapters, 5 gives 2, 0 gives 0 and 2 gives 1. Returns null when there is no playing
-    // data or no chapter list.
+    // data or no chapters.
     fun getCurrentChapterIndex(): Int? {
         return playingData?.let { playingData ->
-            chapterInfoList?.let { chapterList ->
+            chapterInfoList?.takeIf { it.isNotEmpty() }?.let { chapterList ->
                 when {
                     playingData.chapterIndex > chapterList.size -> {
                         chapterList.size - 1
@@ -455,11 +455,11 @@ data class Content(
     }
 
     // Uses the position within the current chapter, for example 45000 over a chapterRunTime of
-    // 180000 gives 25. Returns 0 when there is no playing data.
+    // 180000 gives 25. Returns 0 when there is no playing data or no chapter run time.
     fun getChapterProgressPercentage(chapter: ChapterInfo): Int {
         return playingData?.let { playingData ->
                 val chapterDuration = chapter.chapterRunTime.toDouble()
-                (playingData.chapterPosition / chapterDuration).times(100).toInt()
+                if (chapterDuration > 0) (playingData.chapterPosition / chapterDuration).times(100).toInt() else 0
             } ?: 0
         }
 
