@@ -596,8 +596,9 @@ class ContentDownloadManager(
                     }
                 }
                 Download.STATE_FAILED -> {
-                    // A failed download drops any pending completion stored under its id.
-                    downloadCompletions.remove(id)
+                    // A failed download drops any pending completion of its content; a chapter's is
+                    // stored under the parent content id.
+                    downloadCompletions.remove(if (Content.isIdChapter(id)) Content.getContentIdFromChapterId(id) else id)
                     listeners.forEach {
                         it.onDownloadFailed(id)
                     }
