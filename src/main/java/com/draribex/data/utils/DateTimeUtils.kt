@@ -55,7 +55,7 @@ object DateTimeUtils {
     }
 
     fun getCurrentTimeInISOFormat(): String {
-        val sdf = SimpleDateFormat(ISO_DATE_FORMAT, Locale.getDefault())
+        val sdf = SimpleDateFormat(ISO_DATE_FORMAT, Locale.US)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val c: Calendar = Calendar.getInstance(Locale.getDefault())
         return try {

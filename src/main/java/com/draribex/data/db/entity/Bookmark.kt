@@ -7,6 +7,7 @@ import com.draribex.data.model.ContentType
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 data class Bookmark(
@@ -88,7 +89,8 @@ data class Bookmark(
     val dateModifiedEpochInHours: Long
         get() = TimeUnit.MILLISECONDS.toHours(
             try {
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(bookmarkedAt)?.time ?: 0L
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(bookmarkedAt)?.time ?: 0L
             } catch (e: ParseException) {
                 0L
             }

@@ -61,6 +61,7 @@ import com.draribex.hayhouseaudio.utils.network.NetworkMonitor
 import com.draribex.hayhouseaudio.utils.ui.UiUtils
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -838,7 +839,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
             val firstInstallTime = packageInfo.firstInstallTime
             // The install time is formatted in UTC so the key does not depend on the device time
             // zone. A lookup failure is recorded rather than thrown.
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val installDate = dateFormat.format(firstInstallTime)
             analyticsService.setCustomKey("install_date", installDate)
