@@ -267,6 +267,7 @@ class AudioService : MediaLibraryService(), AudioServiceCallback, SleepTimerCont
     }
 
     override fun resumeSleepTimer() {
+        isPlaybackStatePaused = false
         isSleepTimerRunning = true
         sleepTimer?.resumeSleepTimer()
     }
@@ -276,6 +277,7 @@ class AudioService : MediaLibraryService(), AudioServiceCallback, SleepTimerCont
      * onTaskRemoved and onDestroy rely on.
      */
     override fun stopSleepTimer() {
+        isPlaybackStatePaused = false
         isSleepTimerSetToEndOfTrack = false
         isSleepTimerRunning = false
         isSleepTimerRequested = false

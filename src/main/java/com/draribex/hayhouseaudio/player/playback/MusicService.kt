@@ -572,6 +572,7 @@ class MusicService : MediaBrowserServiceCompat(), PlaybackCommandCallback, Sleep
                     // STATE_STOPPED pause playback when the item ends.
                     sleepTimer?.startSleepTimer(SleepTimerOptions.END_OF_TRACK_INTERVAL)
                 } else if (sleepTimerOptions is SleepTimerOptions.Custom) {
+                    isSleepTimerSetToEndOfTrack = false
                     isSleepTimerRunning = true
                     isSleepTimerRequested = true
                     sleepTimer?.startSleepTimer(sleepTimerOptions.customDurationInMillis)
