@@ -41,7 +41,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 
 class AudioService : MediaLibraryService(), AudioServiceCallback, SleepTimerController {
 
@@ -198,7 +197,7 @@ class AudioService : MediaLibraryService(), AudioServiceCallback, SleepTimerCont
             mediaLibrarySession = null
         }
         stopSleepTimer()
-        // Cancels any tracking or preference writes still pending in serviceScope.
+        // Cancels any tracking still pending in serviceScope.
         serviceJob.cancel()
         super.onDestroy()
     }
@@ -367,13 +366,10 @@ class AudioService : MediaLibraryService(), AudioServiceCallback, SleepTimerCont
             )
         }
 
-        // The write runs asynchronously on the main-thread scope and is dropped if serviceJob is
-        // cancelled before it runs.
-        serviceScope.launch {
-            prefUtils.setLastPlayedPlayingDataOnTaskRemoved(
-                playingData = playingDataToSave
-            )
-        }
+        // The write runs at once, before the service can be destroyed and its scope cancelled.
+        prefUtils.setLastPlayedPlayingDataOnTaskRemoved(
+            playingData = playingDataToSave
+        )
     }
 
     private fun setupSleepTimer() {
