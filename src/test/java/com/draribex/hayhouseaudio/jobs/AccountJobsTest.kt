@@ -167,6 +167,13 @@ class AccountJobsTest {
         assertEquals(app.getString(R.string.password_mismatch), form.errorPasswordTextView.text.toString())
         assertFalse(form.updateButton.isEnabled)
 
+        // A new password changed after it matched the confirmation no longer matches it.
+        changePassword(screen, App.PASSWORD, "Newer#456")
+        assertTrue(form.updateButton.isEnabled)
+        App.type(form.newPasswordEditText, "Newer#789")
+        assertEquals(app.getString(R.string.password_mismatch), form.errorPasswordTextView.text.toString())
+        assertFalse(form.updateButton.isEnabled)
+
         changePassword(screen, "Wrong#123", "Newer#456")
         App.tap(form.updateButton, Duration.ZERO)
         assertTrue(showsSoon(main, "Incorrect current password"))

@@ -185,6 +185,8 @@ class AuthJobsTest {
         val topics = quiz.childFragmentManager.fragments.filterIsInstance<Quiz1Fragment>().single().binding
         App.tap(topics.quizItem1)
         App.tap(topics.quizItem2)
+        // The quiz has four topics; the fifth tile has none and a tap on it changes nothing.
+        App.tap(topics.quizItem5)
         val topicNames = listOf(topics.quizItem1.nameTextView.text.toString(), topics.quizItem2.nameTextView.text.toString())
         App.tap(quiz.binding.nextBtn)
         val authors = quiz.childFragmentManager.fragments.filterIsInstance<QuestionAuthorFragment>().single().binding

@@ -233,6 +233,22 @@ class PlayerJobsTest {
     }
 
     @Test
+    fun aTimedSleepTimerChosenAfterTheEndOfTrackOneLetsTheNextChapterPlay() {
+        holdAudio()
+        val main = startSubscribed()
+        playHeld(main, "Deep Rest")
+        setSleepTimer(main, "End of track")
+        // The sleep timer button takes one tap a second.
+        App.idle(Duration.ofSeconds(1))
+        setSleepTimer(main, main.getString(R.string.sleep_timer_15_mins))
+
+        audioPlays.countDown()
+        App.idle(Duration.ofSeconds(3))
+        assertTrue(player.currentMediaItemIndex > 0)
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
     fun aBoughtItemDownloadsFromThePlayScreenAndIsStoredAsDownloaded() {
         val main = startOnHome()
         Backend.grantPurchase(App.lastEmail, "m1")
