@@ -10,7 +10,6 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.braze.BrazeActivityLifecycleCallbackListener
-import com.braze.IBrazeDeeplinkHandler
 import com.braze.ui.BrazeDeeplinkHandler
 import com.draribex.data.aws.AWSRepo
 import com.draribex.data.model.Content
@@ -92,8 +91,7 @@ class BaseApplication : DaggerApplication() {
         initWorkerFactory()
         initNetworkMonitoring()
 
-        // Throws ClassCastException if deepLinkHandler does not implement IBrazeDeeplinkHandler.
-        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(deepLinkHandler as IBrazeDeeplinkHandler)
+        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(deepLinkHandler)
         observeShowSubscribeScreen()
         incrementAppLaunchCounts()
         observeAgeGateState()

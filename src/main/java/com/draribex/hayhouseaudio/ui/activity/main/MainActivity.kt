@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
@@ -1169,9 +1168,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
     private fun initView() {
         setupNoInternetLayout()
         // Set top margin for play screen to the status bar height
-        val params =
-            binding.playScreenFrameLayout.layoutParams as ViewGroup.LayoutParams
-        (params as FrameLayout.LayoutParams).setMargins(
+        (binding.playScreenFrameLayout.layoutParams as FrameLayout.LayoutParams).setMargins(
             0,
             UiUtils.getStatusBarHeight(this),
             0,

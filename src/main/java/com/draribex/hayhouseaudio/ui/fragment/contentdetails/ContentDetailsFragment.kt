@@ -21,7 +21,6 @@ import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.paging.PagingData
 import com.draribex.data.NetworkState
 import com.draribex.data.model.AuthorWithoutContent
 import com.draribex.data.model.Content
@@ -285,7 +284,7 @@ class ContentDetailsFragment :
                         tracksListAdapter = ChildAudioTrackListAdapter(this, viewModel.contentDownloadManager, viewModel.premiumAccessManager)
                         binding.itemListRecyclerview.adapter = tracksListAdapter
 
-                        val tracksListData = viewModel.tracksList.value as PagingData<Content>?
+                        val tracksListData = viewModel.tracksList.value
                         tracksListData?.let { pagingData ->
                             tracksListAdapter?.submitData(
                                 viewLifecycleOwner.lifecycle,

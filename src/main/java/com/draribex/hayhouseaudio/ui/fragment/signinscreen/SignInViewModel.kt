@@ -32,7 +32,7 @@ class SignInViewModel @Inject constructor(
 
     private val migrationDataLoadingMutableLiveData: MutableLiveData<NetworkState> =
         MutableLiveData(NetworkState.INIT)
-    val migrationDataLoadingLiveData = migrationDataLoadingMutableLiveData as LiveData<NetworkState>
+    val migrationDataLoadingLiveData: LiveData<NetworkState> = migrationDataLoadingMutableLiveData
 
     /**
      * LiveEvent delivers each value once, so an observer re-attaching does not replay an old

@@ -461,7 +461,7 @@ class DiscoverAdapter(
         contentList: List<Content>,
         networkState: NetworkState
     ) = ContentItemAdapter(
-        viewModel = discoverViewModel as BaseViewModel,
+        viewModel = discoverViewModel,
         sectionName = name,
         playbackContext = null,
         onContentClickListener = onContentClickListener,
