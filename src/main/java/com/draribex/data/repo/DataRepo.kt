@@ -606,11 +606,11 @@ class DataRepo constructor(
     /**
      * Call forgot password api
      *
-     * @param email
+     * @param request
      * @return ForgotPasswordResult
      */
-    suspend fun postForgotPasswordData(email: ForgotPasswordRequest) =
-        callWithUpdate { apiService.postForgotPassword(email) }
+    suspend fun postForgotPasswordData(request: ForgotPasswordRequest) =
+        callWithUpdate { apiService.postForgotPassword(request) }
 
     /**
      * Post registered user details to Magento

@@ -93,13 +93,9 @@ interface ApiService {
         @Body changePasswordRequest: ChangePasswordRequest
     ): Response<ChangePasswordResult>
 
-    /**
-     * Despite its name, the email parameter is a full ForgotPasswordRequest body, not a bare
-     * string.
-     */
     @POST("user/forgot_password")
     suspend fun postForgotPassword(
-        @Body email: ForgotPasswordRequest
+        @Body request: ForgotPasswordRequest
     ): Response<ForgotPasswordResult>
 
     /**

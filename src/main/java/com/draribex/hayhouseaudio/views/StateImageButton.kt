@@ -59,9 +59,9 @@ class StateImageButton @JvmOverloads constructor(
     }
 
     /** Sets the state and, when given, the icon that goes with it. */
-    fun changeState(isDownloaed: Boolean, icon: Int? = null) {
+    fun changeState(state: Boolean, icon: Int? = null) {
         icon?.let { binding.imageView.setImageResource(it) }
-        setState(isDownloaed)
+        setState(state)
     }
 
     fun setText(value: String) {

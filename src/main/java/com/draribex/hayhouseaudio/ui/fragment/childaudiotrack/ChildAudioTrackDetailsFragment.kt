@@ -153,7 +153,7 @@ class ChildAudioTrackDetailsFragment :
                         // Returns the button to its plain download look, since no progress will
                         // show until Wi-Fi is available.
                         binding.downloadStateImageButton.changeState(
-                            isDownloaed = false,
+                            state = false,
                             icon = R.drawable.ic_download,
                         )
                     }
@@ -362,7 +362,7 @@ class ChildAudioTrackDetailsFragment :
                     "ChildAudioTrackDetailsFrag",
                 )
                 binding.downloadStateImageButton.changeState(
-                    isDownloaed = false,
+                    state = false,
                     icon = R.drawable.ic_download,
                 )
             }

@@ -287,18 +287,18 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
         // Margins go into the MotionLayout constraint sets, not the views, because applying a
         // state overwrites view layout params. Each margin update rewrites both sets, using the
         // last value seen for the other margin.
-        val constraints = binding.rootLayout.getConstraintSet(R.id.play_screen_minimized)
-        constraints.setMargin(R.id.white_background_view, ConstraintSet.BOTTOM, bottomMinimizedMargin)
-        binding.rootLayout.setConstraintSet(constraints)
+        val minimizedConstraints = binding.rootLayout.getConstraintSet(R.id.play_screen_minimized)
+        minimizedConstraints.setMargin(R.id.white_background_view, ConstraintSet.BOTTOM, bottomMinimizedMargin)
+        binding.rootLayout.setConstraintSet(minimizedConstraints)
 
-        val constraints1 = binding.rootLayout.getConstraintSet(R.id.play_screen_expanded_normal)
-        constraints1.setMargin(R.id.white_background_view, ConstraintSet.BOTTOM, bottomExpandedMargin)
-        constraints1.setMargin(R.id.speed_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
-        constraints1.setMargin(R.id.sleep_timer_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
-        constraints1.setMargin(R.id.add_bookmark_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
-        constraints1.setMargin(R.id.download_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
-        constraints1.setMargin(R.id.chapters_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
-        binding.rootLayout.setConstraintSet(constraints1)
+        val expandedConstraints = binding.rootLayout.getConstraintSet(R.id.play_screen_expanded_normal)
+        expandedConstraints.setMargin(R.id.white_background_view, ConstraintSet.BOTTOM, bottomExpandedMargin)
+        expandedConstraints.setMargin(R.id.speed_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
+        expandedConstraints.setMargin(R.id.sleep_timer_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
+        expandedConstraints.setMargin(R.id.add_bookmark_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
+        expandedConstraints.setMargin(R.id.download_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
+        expandedConstraints.setMargin(R.id.chapters_state_image_button, ConstraintSet.BOTTOM, bottomExpandedMargin)
+        binding.rootLayout.setConstraintSet(expandedConstraints)
     }
 
     private fun setOnChapterButtonClickListener() {

@@ -155,8 +155,8 @@ class SignInFragment :
                 if (!view.hasFocus()) {
                     validateEmail()
                 } else {
-                    val hasEmailError = !binding.passwordTextInput.error.isNullOrEmpty()
-                    viewModel.didTapEmailTextField(hasEmailError)
+                    val hasPasswordError = !binding.passwordTextInput.error.isNullOrEmpty()
+                    viewModel.didTapEmailTextField(hasPasswordError)
                 }
             }
 
@@ -164,8 +164,8 @@ class SignInFragment :
                 if (!view.hasFocus()) {
                     validatePassword()
                 } else {
-                    val hasPasswordError = !binding.emailTextInput.error.isNullOrEmpty()
-                    viewModel.didTapPasswordTextField(hasPasswordError)
+                    val hasEmailError = !binding.emailTextInput.error.isNullOrEmpty()
+                    viewModel.didTapPasswordTextField(hasEmailError)
                 }
             }
         }
@@ -181,7 +181,7 @@ class SignInFragment :
 
     private fun setTextWatcher(editText: TextInputEditText) {
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (editText == binding.emailEditText) {
@@ -195,7 +195,7 @@ class SignInFragment :
                 enableSignInButton(emailValidated && passwordValidated)
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 

@@ -89,14 +89,14 @@ class TopicListAdapter(
     private fun resizeView(holder: BrowseTopicViewHolder) {
         // For a 1080 px wide window: 1080 / 3.5 = 308.57, rounded to a 309 px square.
         val dimension = (screenWidth / (3.5)).roundToInt()
-        val params: ViewGroup.LayoutParams =
+        val artParams: ViewGroup.LayoutParams =
             holder.itemBrowseTopicBinding.topicArtImageView.layoutParams
-        params.width = dimension
-        params.height = dimension
-        holder.itemBrowseTopicBinding.topicArtImageView.layoutParams = params
-        val params2 = holder.itemBrowseTopicBinding.topicNameTextView.layoutParams
-        params2.width = dimension
-        holder.itemBrowseTopicBinding.topicNameTextView.layoutParams = params2
+        artParams.width = dimension
+        artParams.height = dimension
+        holder.itemBrowseTopicBinding.topicArtImageView.layoutParams = artParams
+        val nameParams = holder.itemBrowseTopicBinding.topicNameTextView.layoutParams
+        nameParams.width = dimension
+        holder.itemBrowseTopicBinding.topicNameTextView.layoutParams = nameParams
     }
 
     class BrowseTopicViewHolder(val itemBrowseTopicBinding: ItemBrowseTopicBinding) :

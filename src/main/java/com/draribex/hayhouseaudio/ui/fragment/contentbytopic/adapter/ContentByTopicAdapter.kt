@@ -48,8 +48,8 @@ class ContentByTopicAdapter(
         val binding = ItemAuthorDetailVerticalListHolderBinding.inflate(inflater, parent, false)
         // The view type is the row position, so it indexes the category keys in map order, the
         // same order onBindViewHolder uses.
-        val s = viewModel.categoriesMap.keys.elementAt(viewType)
-        return CategoryVerticalListViewHolder(binding, s)
+        val categoryName = viewModel.categoriesMap.keys.elementAt(viewType)
+        return CategoryVerticalListViewHolder(binding, categoryName)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
