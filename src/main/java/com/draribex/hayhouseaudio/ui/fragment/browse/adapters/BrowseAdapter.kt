@@ -98,106 +98,106 @@ class BrowseAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            // The literal numbers here match the TYPE_* constants. A heading holder receives its
-            // own type so its See All click and divider can depend on it.
-            0 -> BrowseHeaderViewHolder(
+            // A heading holder receives its own type so its See All click and divider can depend
+            // on it.
+            TYPE_NEW_RELEASES_HEADING -> BrowseHeaderViewHolder(
                 ItemBrowseHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 ),
                 R.string.new_releases,
-                0,
+                TYPE_NEW_RELEASES_HEADING,
                 true,
                 viewClickListener
             )
-            1 -> BrowseVerticalListViewHolder(
+            TYPE_NEW_RELEASES_CONTENT -> BrowseVerticalListViewHolder(
                 ItemBrowseVerticalListHolderBinding.inflate(inflater, parent, false)
             )
-            2 -> BrowseHeaderViewHolder(
+            TYPE_TRENDING_NOW_HEADING -> BrowseHeaderViewHolder(
                 ItemBrowseHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 ),
                 R.string.trending_now,
-                2,
+                TYPE_TRENDING_NOW_HEADING,
                 true,
                 viewClickListener
             )
-            3 -> BrowseVerticalListViewHolder(
+            TYPE_TRENDING_NOW_CONTENT -> BrowseVerticalListViewHolder(
                 ItemBrowseVerticalListHolderBinding.inflate(inflater, parent, false)
             )
-            4 -> BrowseHeaderViewHolder(
+            TYPE_CURATED_COLLECTIONS_HEADING -> BrowseHeaderViewHolder(
                 ItemBrowseHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 ),
                 R.string.curated_collections,
-                4,
+                TYPE_CURATED_COLLECTIONS_HEADING,
                 showSeeAll = true,
                 viewClickListener = viewClickListener
             )
-            5 -> BrowseVerticalListViewHolder(
+            TYPE_CURATED_COLLECTIONS_CONTENT -> BrowseVerticalListViewHolder(
                 ItemBrowseVerticalListHolderBinding.inflate(inflater, parent, false)
             )
             // Categories get no See All link; the header's click handler has no branch for type 6
             // either.
-            6 -> BrowseHeaderViewHolder(
+            TYPE_BROWSE_BY_CATEGORY_HEADING -> BrowseHeaderViewHolder(
                 ItemBrowseHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 ),
                 R.string.browse_by_category,
-                6,
+                TYPE_BROWSE_BY_CATEGORY_HEADING,
                 showSeeAll = false,
                 viewClickListener = viewClickListener
             )
-            7 -> BrowseVerticalListViewHolder(
+            TYPE_BROWSE_BY_CATEGORY_CONTENT -> BrowseVerticalListViewHolder(
                 ItemBrowseVerticalListHolderBinding.inflate(inflater, parent, false)
             )
-            8 -> BrowseHeaderViewHolder(
+            TYPE_BROWSE_BY_AUTHOR_HEADING -> BrowseHeaderViewHolder(
                 ItemBrowseHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 ),
                 R.string.browse_by_author,
-                8,
+                TYPE_BROWSE_BY_AUTHOR_HEADING,
                 showSeeAll = true,
                 viewClickListener = viewClickListener
             )
-            9 -> BrowseVerticalListViewHolder(
+            TYPE_BROWSE_BY_AUTHOR_CONTENT -> BrowseVerticalListViewHolder(
                 ItemBrowseVerticalListHolderBinding.inflate(inflater, parent, false)
             )
-            10 -> BrowseHeaderViewHolder(
+            TYPE_BROWSE_BY_TOPIC_HEADING -> BrowseHeaderViewHolder(
                 ItemBrowseHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 ),
                 R.string.browse_by_topic,
-                10,
+                TYPE_BROWSE_BY_TOPIC_HEADING,
                 showSeeAll = true,
                 viewClickListener = viewClickListener
             )
-            11 -> BrowseVerticalListViewHolder(
+            TYPE_BROWSE_BY_TOPIC_CONTENT -> BrowseVerticalListViewHolder(
                 ItemBrowseVerticalListHolderBinding.inflate(inflater, parent, false)
             )
-            12 -> BrowseHeaderViewHolder(
+            TYPE_QUICK_LISTENS_HEADING -> BrowseHeaderViewHolder(
                 ItemBrowseHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 ),
                 R.string.quick_listens,
-                12,
+                TYPE_QUICK_LISTENS_HEADING,
                 showSeeAll = true,
                 viewClickListener = viewClickListener
             )
-            13 -> BrowseVerticalListViewHolder(
+            TYPE_QUICK_LISTENS_CONTENT -> BrowseVerticalListViewHolder(
                 ItemBrowseVerticalListHolderBinding.inflate(inflater, parent, false)
             )
             else -> BrowseHeaderViewHolder(
@@ -207,7 +207,7 @@ class BrowseAdapter(
                     false
                 ),
                 R.string.new_releases,
-                0,
+                TYPE_NEW_RELEASES_HEADING,
                 true,
                 viewClickListener
             )
@@ -521,7 +521,7 @@ class BrowseAdapter(
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         activityViewModel.browseAdapterPositionList.put(
-                            3,
+                            TYPE_TRENDING_NOW_CONTENT,
                             trendingLayoutManager.findFirstVisibleItemPosition()
                         )
                     }
@@ -795,18 +795,18 @@ class BrowseAdapter(
             // not See All is shown.
             itemBrowseHeaderBinding.seeAllTextView.visibility =
                 if (showSeeAll) View.VISIBLE else View.INVISIBLE
-            // Type 0 is the top row, so it shows no divider above it.
-            if (viewType == 0) {
+            // New releases is the top row, so it shows no divider above it.
+            if (viewType == TYPE_NEW_RELEASES_HEADING) {
                 itemBrowseHeaderBinding.topDividerView.visibility = View.INVISIBLE
             }
             itemBrowseHeaderBinding.seeAllTextView.setOnClickListener {
                 when (viewType) {
-                    0 -> viewClickListener.newReleasesClicked()
-                    2 -> viewClickListener.trendingClicked()
-                    4 -> viewClickListener.curatedCollectionsClicked()
-                    8 -> viewClickListener.allAuthorsClicked()
-                    10 -> viewClickListener.allTopicClicked()
-                    12 -> viewClickListener.quickListensClicked()
+                    TYPE_NEW_RELEASES_HEADING -> viewClickListener.newReleasesClicked()
+                    TYPE_TRENDING_NOW_HEADING -> viewClickListener.trendingClicked()
+                    TYPE_CURATED_COLLECTIONS_HEADING -> viewClickListener.curatedCollectionsClicked()
+                    TYPE_BROWSE_BY_AUTHOR_HEADING -> viewClickListener.allAuthorsClicked()
+                    TYPE_BROWSE_BY_TOPIC_HEADING -> viewClickListener.allTopicClicked()
+                    TYPE_QUICK_LISTENS_HEADING -> viewClickListener.quickListensClicked()
 
                 }
             }
