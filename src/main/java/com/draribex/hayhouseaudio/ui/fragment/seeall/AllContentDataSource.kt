@@ -76,38 +76,38 @@ class AllContentDataSource(
     private suspend fun fetchContent(lastPageKey: String?): NetworkResult<PaginatedContent> {
         return when (contentType) {
             // 5 and 10 call the same endpoint. Values outside 0–11 fall back to trending.
-            0 -> {
+            SeeAllFragment.TYPE_TRENDING -> {
                 dataRepo.getTrendingNowData(LIMIT, lastPageKey)
             }
-            1 -> {
+            SeeAllFragment.TYPE_NEW_RELEASES -> {
                 dataRepo.getNewRelease(LIMIT, lastPageKey)
             }
-            2 -> {
+            SeeAllFragment.TYPE_QUICK_LISTENS -> {
                 dataRepo.getQuickListen(LIMIT, lastPageKey)
             }
-            3 -> {
-                // Only types 3 and 8 use the id arguments and the audio-length filter.
+            SeeAllFragment.TYPE_TOPIC_BY_CATEGORY -> {
+                // Only the topic and author types use the id arguments and the audio-length filter.
                 dataRepo.getTopicContent(tid, cid, LIMIT, lastPageKey, isQuiz, audioLengthFilter)
             }
 
-            4 -> {
+            SeeAllFragment.TYPE_RECENTLY_LISTENED -> {
                 dataRepo.getRecentlyListenedContent(LIMIT, lastPageKey)
             }
 
-            5 -> {
+            SeeAllFragment.TYPE_CURATED_COLLECTIONS -> {
                 dataRepo.getCuratedCollections(LIMIT, lastPageKey)
             }
 
-            6 -> {
+            SeeAllFragment.TYPE_FAVORITES -> {
                 dataRepo.getFavoriteContentData(LIMIT, lastPageKey)
             }
 
-            7 -> {
-                // Same favorites call as type 6, narrowed by isCuratedCollections.
+            SeeAllFragment.TYPE_FAVORITE_CURATED_COLLECTIONS -> {
+                // Same favorites call as TYPE_FAVORITES, narrowed by isCuratedCollections.
                 dataRepo.getFavoriteContentData(LIMIT, lastPageKey, isCuratedCollections = isCuratedCollections)
             }
 
-            8 -> {
+            SeeAllFragment.TYPE_AUTHOR_DETAILS -> {
                 dataRepo.getContentByAuthorIdCategoryId(
                     aid,
                     cid,
@@ -116,13 +116,13 @@ class AllContentDataSource(
                     audioLengthFilter
                 )
             }
-            9 -> {
+            SeeAllFragment.TYPE_FREE_FOR_YOU -> {
                 dataRepo.getFreeForYouContent(LIMIT, lastPageKey)
             }
-            10 -> {
+            SeeAllFragment.TYPE_FEATURED_CURATED_COLLECTIONS -> {
                 dataRepo.getCuratedCollections(LIMIT, lastPageKey)
             }
-            11 -> {
+            SeeAllFragment.TYPE_PURCHASES -> {
                 dataRepo.getPurchasedContent(LIMIT, lastPageKey)
             }
             else -> {

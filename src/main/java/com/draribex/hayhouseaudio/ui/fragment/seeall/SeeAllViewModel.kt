@@ -115,31 +115,31 @@ class SeeAllViewModel @Inject constructor() : BaseViewModel(), AppScreenTrackabl
     private fun reloadContent() {
         // An unmatched code leaves contentListLiveData as it was.
         when (screenType) {
-            0 -> loadTrendingContent()
-            1 -> loadNewReleaseContent()
-            2 -> loadQuickListenContent()
-            3 -> loadTopicContent(topicId, categoryId, isQuiz)
-            4 -> loadRecentlyListenedContent()
-            5 -> loadCuratedCollectionsContent()
-            6 -> loadFavoritesContent()
-            7 -> loadFavoritesContent(isCuratedCollections = true)
-            8 -> loadContentByAuthorIdCategoryId(authorId, categoryId)
-            9 -> loadFreeForYouContent()
-            10 -> loadFeaturedCuratedCollectionsContent()
-            11 -> loadPurchasedContent()
+            SeeAllFragment.TYPE_TRENDING -> loadTrendingContent()
+            SeeAllFragment.TYPE_NEW_RELEASES -> loadNewReleaseContent()
+            SeeAllFragment.TYPE_QUICK_LISTENS -> loadQuickListenContent()
+            SeeAllFragment.TYPE_TOPIC_BY_CATEGORY -> loadTopicContent(topicId, categoryId, isQuiz)
+            SeeAllFragment.TYPE_RECENTLY_LISTENED -> loadRecentlyListenedContent()
+            SeeAllFragment.TYPE_CURATED_COLLECTIONS -> loadCuratedCollectionsContent()
+            SeeAllFragment.TYPE_FAVORITES -> loadFavoritesContent()
+            SeeAllFragment.TYPE_FAVORITE_CURATED_COLLECTIONS -> loadFavoritesContent(isCuratedCollections = true)
+            SeeAllFragment.TYPE_AUTHOR_DETAILS -> loadContentByAuthorIdCategoryId(authorId, categoryId)
+            SeeAllFragment.TYPE_FREE_FOR_YOU -> loadFreeForYouContent()
+            SeeAllFragment.TYPE_FEATURED_CURATED_COLLECTIONS -> loadFeaturedCuratedCollectionsContent()
+            SeeAllFragment.TYPE_PURCHASES -> loadPurchasedContent()
         }
     }
 
     private fun loadTrendingContent() {
-        generateContentListLiveData(0)
+        generateContentListLiveData(SeeAllFragment.TYPE_TRENDING)
     }
 
     private fun loadNewReleaseContent() {
-        generateContentListLiveData(1)
+        generateContentListLiveData(SeeAllFragment.TYPE_NEW_RELEASES)
     }
 
     private fun loadQuickListenContent() {
-        generateContentListLiveData(2)
+        generateContentListLiveData(SeeAllFragment.TYPE_QUICK_LISTENS)
     }
 
     private fun loadTopicContent(topicId: String?, categoryId: String?, isQuiz: String?) {
@@ -148,33 +148,34 @@ class SeeAllViewModel @Inject constructor() : BaseViewModel(), AppScreenTrackabl
         categoryId?.let {
             this.showAudioLengthFilterHeader = categoryId == CATEGORY_MEDITATION.id
         }
-        generateContentListLiveData(3, null, topicId, categoryId, isQuiz)
+        generateContentListLiveData(SeeAllFragment.TYPE_TOPIC_BY_CATEGORY, null, topicId, categoryId, isQuiz)
     }
 
     private fun loadRecentlyListenedContent() {
-        generateContentListLiveData(4)
+        generateContentListLiveData(SeeAllFragment.TYPE_RECENTLY_LISTENED)
     }
 
     private fun loadPurchasedContent() {
-        generateContentListLiveData(11)
+        generateContentListLiveData(SeeAllFragment.TYPE_PURCHASES)
     }
 
     private fun loadFreeForYouContent() {
-        generateContentListLiveData(9)
+        generateContentListLiveData(SeeAllFragment.TYPE_FREE_FOR_YOU)
     }
 
     private fun loadCuratedCollectionsContent() {
-        generateContentListLiveData(5)
+        generateContentListLiveData(SeeAllFragment.TYPE_CURATED_COLLECTIONS)
     }
 
     private fun loadFeaturedCuratedCollectionsContent() {
-        generateContentListLiveData(10)
+        generateContentListLiveData(SeeAllFragment.TYPE_FEATURED_CURATED_COLLECTIONS)
     }
 
     private fun loadFavoritesContent(isPodcasts: Boolean? = null, isCuratedCollections: Boolean? = null) {
-        // Code 7 is used only when isCuratedCollections is exactly true; null or false gives 6.
+        // The curated collections code is used only when isCuratedCollections is exactly true;
+        // null or false gives the favourites code.
         generateContentListLiveData(
-            contentType = if(isCuratedCollections == true) 7 else 6,
+            contentType = if(isCuratedCollections == true) SeeAllFragment.TYPE_FAVORITE_CURATED_COLLECTIONS else SeeAllFragment.TYPE_FAVORITES,
             isPodcasts = isPodcasts,
             isCuratedCollections = isCuratedCollections
         )
@@ -184,7 +185,7 @@ class SeeAllViewModel @Inject constructor() : BaseViewModel(), AppScreenTrackabl
         cid?.let {
             this.showAudioLengthFilterHeader = cid == CATEGORY_MEDITATION.id
         }
-        generateContentListLiveData(8, aid = aid, cid = cid)
+        generateContentListLiveData(SeeAllFragment.TYPE_AUTHOR_DETAILS, aid = aid, cid = cid)
     }
 
     private fun onDeleteUserContentByIDException(userResult: NetworkResult.Exception) {
