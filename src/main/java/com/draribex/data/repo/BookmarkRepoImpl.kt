@@ -150,7 +150,7 @@ class BookmarkRepoImpl(
     @OptIn(ExperimentalPagingApi::class)
     override fun getBookmarkParents(): Flow<PagingData<BookmarkParent>> {
         // Set pager configuration
-        val pagingConfig = PagingConfig(enablePlaceholders = true, pageSize = 20)
+        val pagingConfig = PagingConfig(enablePlaceholders = true, pageSize = BookmarkRemoteMediator.PAGE_SIZE)
         // The mediator fills the DB from the API, and paging reads only from the DB through the
         // source below.
         return Pager(

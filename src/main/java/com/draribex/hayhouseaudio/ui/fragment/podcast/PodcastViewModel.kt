@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import com.draribex.data.model.paging.PaginatedContent
 
 class PodcastViewModel @Inject constructor(private val contentDatabaseHelper: ContentDatabaseHelper) :
     BaseViewModel(), AppScreenTrackable {
@@ -66,8 +67,8 @@ class PodcastViewModel @Inject constructor(private val contentDatabaseHelper: Co
         val config =
             PagedList.Config.Builder()
                 .setEnablePlaceholders(true)
-                .setInitialLoadSizeHint(20)
-                .setPageSize(10)
+                .setInitialLoadSizeHint(PaginatedContent.INIT_PAGE_SIZE)
+                .setPageSize(PaginatedContent.FURTHER_PAGE_SIZE)
                 .build()
         // Each filter change builds a fresh factory and paged list, and the previous list is
         // dropped. The filter starts at ALL_EPISODES, so the first observer gets a list at once.

@@ -15,6 +15,7 @@ import com.draribex.hayhouseaudio.utils.analytics.AppScreen
 import com.draribex.hayhouseaudio.utils.analytics.AppScreenTrackable
 
 import javax.inject.Inject
+import com.draribex.data.model.paging.PaginatedAuthorWithoutContentList
 
 /**
  * Feature: See All (Entities) / "Authors"
@@ -26,9 +27,9 @@ class SeeAllAuthorsViewModel @Inject constructor() : BaseViewModel(), AppScreenT
      * requested load size, so pageSize 9 only sets how early the next page is fetched.
      */
     private val pagingConfig = PagingConfig(
-        pageSize = 9,
+        pageSize = PaginatedAuthorWithoutContentList.FURTHER_PAGE_SIZE,
         enablePlaceholders = true,
-        initialLoadSize = 18
+        initialLoadSize = PaginatedAuthorWithoutContentList.INIT_PAGE_SIZE
     )
 
     /**
