@@ -255,8 +255,7 @@ class ContentDownloadManager(
 
                 cursor.use {
                     while (cursor.moveToNext()) {
-                        val download = it.download
-                        loaded.add(download)
+                        loaded.add(it.download)
                     }
                 }
 

@@ -474,8 +474,7 @@ class PrefUtils @Inject constructor(
         contentIdList.let {
             contentIdMap = Gson().fromJson(it, HashMap<String, Boolean>()::class.java)
         }
-        val isPlayed = contentIdMap[contentId]
-        return isPlayed ?: false
+        return contentIdMap[contentId] ?: false
     }
 
     companion object {

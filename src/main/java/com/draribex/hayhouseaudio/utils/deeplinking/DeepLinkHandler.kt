@@ -591,8 +591,7 @@ class DeepLinkHandler @Inject constructor(
         categoryId?.let { id ->
             when (val result = dataRepo.getCategory(id)) {
                 is NetworkResult.Success -> {
-                    val category = result.body
-                    return category.name
+                    return result.body.name
                 }
                 is NetworkResult.Failure, is NetworkResult.Update -> {
                     Timber.e("Failed to fetch category with ID $id")
@@ -617,8 +616,7 @@ class DeepLinkHandler @Inject constructor(
         topicId?.let { id ->
             when (val result = dataRepo.getTopic(id)) {
                 is NetworkResult.Success -> {
-                    val topic = result.body
-                    return topic.name
+                    return result.body.name
                 }
                 is NetworkResult.Failure, is NetworkResult.Update -> {
                     Timber.e("Failed to fetch topic with ID $id")
