@@ -639,7 +639,7 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
         }
         binding.bottomNav.animate().setDuration(200).translationY(x)
             .setListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     binding.bottomNav.visibility = View.VISIBLE
                     // When hiding, the player slides down 400 px over 200 ms as the nav starts
                     // moving. When showing, it returns over 400 ms only after the nav has
@@ -649,15 +649,15 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
                     }
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.bottomNav.visibility = visibility
                     if (show) {
                         animatePlayer(0f, View.VISIBLE, 400)
                     }
                 }
 
-                override fun onAnimationCancel(p0: Animator) = Unit
-                override fun onAnimationRepeat(p0: Animator) = Unit
+                override fun onAnimationCancel(animation: Animator) = Unit
+                override fun onAnimationRepeat(animation: Animator) = Unit
             })
     }
 
@@ -666,14 +666,14 @@ class MainActivity : BaseActivity<MainViewModel>(), DeepLinkHandlerListener {
             .setDuration(duration).translationY(x)
             .setInterpolator(AccelerateDecelerateInterpolator())
             .setListener(object : Animator.AnimatorListener {
-                override fun onAnimationCancel(p0: Animator) = Unit
-                override fun onAnimationRepeat(p0: Animator) = Unit
+                override fun onAnimationCancel(animation: Animator) = Unit
+                override fun onAnimationRepeat(animation: Animator) = Unit
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.playScreenFrameLayout.visibility = visibility
                 }
 
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     binding.playScreenFrameLayout.visibility = View.VISIBLE
                 }
             })

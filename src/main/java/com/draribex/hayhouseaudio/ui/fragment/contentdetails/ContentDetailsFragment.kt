@@ -604,12 +604,12 @@ class ContentDetailsFragment :
     }
 
     private fun isIdFromContent(id: String): Boolean {
-        val isCurCollection = viewModel.content?.isCuratedCollection() == true
+        val isCuratedCollection = viewModel.content?.isCuratedCollection() == true
         return when {
             // A chapter id is matched through its parent content id. A curated collection also
             // claims the ids of its tracks. Anything else must equal the content id exactly.
             Content.isIdChapter(id) -> Content.getContentIdFromChapterId(id) == viewModel.content?.id
-            isCurCollection -> viewModel.content?.id == id || viewModel.content?.tracksList?.any { contentChildItem -> id == contentChildItem.id } == true
+            isCuratedCollection -> viewModel.content?.id == id || viewModel.content?.tracksList?.any { contentChildItem -> id == contentChildItem.id } == true
             else -> viewModel.content?.id == id
         }
     }

@@ -74,7 +74,7 @@ class LibraryAdapter(
     private lateinit var favoritesLayoutManager: LinearLayoutManager
     private lateinit var favoriteCuratedCollectionsLayoutManager: LinearLayoutManager
     private lateinit var favoriteAuthorsLayoutManager: LinearLayoutManager
-    private lateinit var continueListingLayoutManager: LinearLayoutManager
+    private lateinit var recentlyListenedLayoutManager: LinearLayoutManager
 
     private lateinit var context: Context
     private lateinit var inflater: LayoutInflater
@@ -313,12 +313,12 @@ class LibraryAdapter(
         // A new horizontal manager is created on each bind because a LinearLayoutManager can be
         // attached to only one RecyclerView at a time. Reusing one across rebinds into a different
         // holder would fail.
-        continueListingLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        recentlyListenedLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // When the outer list prefetches this row, the nested list lays out this many items ahead
         // of time. If the list is empty, for example before success, this is 0.
-        continueListingLayoutManager.initialPrefetchItemCount = contentList.size
+        recentlyListenedLayoutManager.initialPrefetchItemCount = contentList.size
 
-        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.layoutManager = continueListingLayoutManager
+        holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.layoutManager = recentlyListenedLayoutManager
         // Only the left padding is set. Top and bottom keep the layout's values, and the right
         // edge is 0 so the last visible card can run off the screen edge.
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.setPadding(
@@ -335,7 +335,7 @@ class LibraryAdapter(
         holder.itemDiscoverVerticalListHolderBinding.contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    libraryViewModel.updateScrollPosition(TYPE_RECENTLY_LISTENED_CONTENT, continueListingLayoutManager.findFirstVisibleItemPosition())
+                    libraryViewModel.updateScrollPosition(TYPE_RECENTLY_LISTENED_CONTENT, recentlyListenedLayoutManager.findFirstVisibleItemPosition())
                 }
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -347,7 +347,7 @@ class LibraryAdapter(
         // visible, for example with an empty list. A saved -1 is skipped, and the row stays at its
         // start.
         if (scrollPosition >= 0) {
-            continueListingLayoutManager.scrollToPositionWithOffset(scrollPosition, 0)
+            recentlyListenedLayoutManager.scrollToPositionWithOffset(scrollPosition, 0)
         }
     }
 
