@@ -73,38 +73,7 @@ class ContentDatabaseHelper @Inject constructor(
                     affirmationText = content.affirmationText
                 )
             )
-            // save guests
-            content.guestList?.forEach {
-                // The row id combines content id and guest id, so one guest shared by two
-                // downloads gets a separate row for each. Content "c1" with guest "g9" is stored
-                // as "c1_g9".
-                downloadedContentDao.saveGuest(
-                    DownloadedGuest(
-                        tableId = "${content.id}_${it.id}",
-                        contentId = content.id,
-                        id = it.id,
-                        name = it.name,
-                        info = it.info ?: "",
-                        imgUrl = it.imgUrl ?: ""
-                    )
-                )
-            }
-            // save authors
-            content.authorWithoutContentList.forEach {
-                // Same "contentId_authorId" key scheme as guests. authorWithoutContentList is
-                // non-null here, unlike the guest, chapter, track and topic lists, which are
-                // skipped when null.
-                downloadedContentDao.saveAuthor(
-                    DownloadedAuthorWithoutContent2(
-                        tableId = "${content.id}_${it.id}",
-                        contentId = content.id,
-                        id = it.id,
-                        name = it.name,
-                        info = it.info ?: "",
-                        imgUrl = it.imgUrl ?: ""
-                    )
-                )
-            }
+            saveChildLists(content)
             // save chapters
             content.chapterInfoList?.forEach {
                 // The chapter key is content id plus chapter index with three underscores, so
@@ -158,47 +127,24 @@ class ContentDatabaseHelper @Inject constructor(
                         affirmationText = it.affirmationText
                     )
                 )
-                saveTrackChildLists(it)
-            }
-            // save categories
-            content.categoryList.forEach {
-                // categoryList is non-null, so every category is stored, keyed
-                // "contentId_categoryId".
-                downloadedContentDao.saveCategory(
-                    DownloadedCategoryWithoutContent2(
-                        tableId = "${content.id}_${it.id}",
-                        contentId = content.id,
-                        id = it.id,
-                        name = it.name,
-                        imgUrl = it.imgUrl,
-                        index = it.index
-                    )
-                )
-            }
-            // save topics
-            content.topicWithoutContentList?.forEach {
-                downloadedContentDao.saveTopic(
-                    DownloadedTopicWithoutContent2(
-                        tableId = "${content.id}_${it.id}",
-                        contentId = content.id,
-                        id = it.id,
-                        name = it.name,
-                        imgUrl = it.imgUrl ?: "",
-                        index = it.index
-                    )
-                )
+                saveChildLists(it)
             }
             // save content to bookmarks table if not yet saved
             bookmarkRepoImpl.addBookmarkAndParentIfNotLoadedInDB(content)
         }
     }
 
-    private suspend fun saveTrackChildLists(track: Content) {
-        track.guestList?.forEach {
+    // Guests, authors, categories and topics of a downloaded content or of one of its tracks.
+    private suspend fun saveChildLists(content: Content) {
+        // save guests
+        content.guestList?.forEach {
+            // The row id combines content id and guest id, so one guest shared by two
+            // downloads gets a separate row for each. Content "c1" with guest "g9" is stored
+            // as "c1_g9".
             downloadedContentDao.saveGuest(
                 DownloadedGuest(
-                    tableId = "${track.id}_${it.id}",
-                    contentId = track.id,
+                    tableId = "${content.id}_${it.id}",
+                    contentId = content.id,
                     id = it.id,
                     name = it.name,
                     info = it.info ?: "",
@@ -206,11 +152,15 @@ class ContentDatabaseHelper @Inject constructor(
                 )
             )
         }
-        track.authorWithoutContentList.forEach {
+        // save authors
+        content.authorWithoutContentList.forEach {
+            // Same "contentId_authorId" key scheme as guests. authorWithoutContentList is
+            // non-null here, unlike the guest, chapter, track and topic lists, which are
+            // skipped when null.
             downloadedContentDao.saveAuthor(
                 DownloadedAuthorWithoutContent2(
-                    tableId = "${track.id}_${it.id}",
-                    contentId = track.id,
+                    tableId = "${content.id}_${it.id}",
+                    contentId = content.id,
                     id = it.id,
                     name = it.name,
                     info = it.info ?: "",
@@ -218,11 +168,14 @@ class ContentDatabaseHelper @Inject constructor(
                 )
             )
         }
-        track.categoryList.forEach {
+        // save categories
+        content.categoryList.forEach {
+            // categoryList is non-null, so every category is stored, keyed
+            // "contentId_categoryId".
             downloadedContentDao.saveCategory(
                 DownloadedCategoryWithoutContent2(
-                    tableId = "${track.id}_${it.id}",
-                    contentId = track.id,
+                    tableId = "${content.id}_${it.id}",
+                    contentId = content.id,
                     id = it.id,
                     name = it.name,
                     imgUrl = it.imgUrl,
@@ -230,11 +183,12 @@ class ContentDatabaseHelper @Inject constructor(
                 )
             )
         }
-        track.topicWithoutContentList?.forEach {
+        // save topics
+        content.topicWithoutContentList?.forEach {
             downloadedContentDao.saveTopic(
                 DownloadedTopicWithoutContent2(
-                    tableId = "${track.id}_${it.id}",
-                    contentId = track.id,
+                    tableId = "${content.id}_${it.id}",
+                    contentId = content.id,
                     id = it.id,
                     name = it.name,
                     imgUrl = it.imgUrl ?: "",

@@ -305,17 +305,19 @@ class PodcastFragment : BaseFragment<FragmentPodcastBinding, PodcastViewModel>()
     }
 
     private fun setNoInternetAndSomethingWentWronListeners() {
-        // Retry re-requests the podcast and its episodes, and observes the new episodes list.
         binding.somethingWentWrong.retryButton.setOnClickListener {
-            viewModel.podcastEpisodesListLiveData.removeObservers(this)
-            loadPodcastData()
-            observePodcastEpisodes()
+            retryLoadingPodcastData()
         }
         binding.noInternetLayout.retryButton.setOnClickListener {
-            viewModel.podcastEpisodesListLiveData.removeObservers(this)
-            loadPodcastData()
-            observePodcastEpisodes()
+            retryLoadingPodcastData()
         }
+    }
+
+    // Retry re-requests the podcast and its episodes, and observes the new episodes list.
+    private fun retryLoadingPodcastData() {
+        viewModel.podcastEpisodesListLiveData.removeObservers(this)
+        loadPodcastData()
+        observePodcastEpisodes()
     }
 
     private fun setOnFilterButtonClickListener() {

@@ -68,12 +68,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
      */
     override fun retryInternetButtonTapped() {
         super.retryInternetButtonTapped()
-        loadDataFromTheArguments()
-        if (::seeAllAdapter.isInitialized) {
-            seeAllAdapter.retry()
-        } else {
-            init()
-        }
+        retryLoading()
     }
 
     /*
@@ -205,12 +200,7 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
         }
 
         binding.somethingWentWrong.retryButton.setOnClickListener {
-            loadDataFromTheArguments()
-            if (::seeAllAdapter.isInitialized) {
-                seeAllAdapter.retry()
-            } else {
-                init()
-            }
+            retryLoading()
         }
 
         viewModel.selectedFilterLiveData.observe(viewLifecycleOwner) {
@@ -220,6 +210,16 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
         }
 
         addOnBackPressedCallback()
+    }
+
+    // The adapter retries its failed page; before it exists, the screen is set up again.
+    private fun retryLoading() {
+        loadDataFromTheArguments()
+        if (::seeAllAdapter.isInitialized) {
+            seeAllAdapter.retry()
+        } else {
+            init()
+        }
     }
 
     private fun configureRecyclerView() {

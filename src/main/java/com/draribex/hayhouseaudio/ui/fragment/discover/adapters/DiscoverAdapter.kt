@@ -16,7 +16,6 @@ import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.ItemDiscoverHeaderBinding
 import com.draribex.hayhouseaudio.databinding.ItemDiscoverVerticalListHolderBinding
 import com.draribex.hayhouseaudio.databinding.ItemMeditationBannerBinding
-import com.draribex.hayhouseaudio.ui.base.BaseViewModel
 import com.draribex.hayhouseaudio.ui.common.AuthorListAdapter
 import com.draribex.hayhouseaudio.ui.fragment.contentdetails.adapter.OnAuthorClickListener
 import com.draribex.hayhouseaudio.ui.common.OnContentClickListener
