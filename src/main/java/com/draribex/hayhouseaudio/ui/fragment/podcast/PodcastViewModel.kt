@@ -12,6 +12,7 @@ import com.draribex.data.NetworkState
 import com.draribex.data.db.ContentDatabaseHelper
 import com.draribex.data.model.Content
 import com.draribex.data.model.FollowPodcastRequest
+import com.draribex.data.model.paging.PaginatedContent
 import com.draribex.hayhouseaudio.BaseApplication
 import com.draribex.hayhouseaudio.ui.base.BaseViewModel
 import com.draribex.hayhouseaudio.ui.fragment.podcast.episodes.PodcastEpisodeFilter
@@ -25,7 +26,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
-import com.draribex.data.model.paging.PaginatedContent
 
 class PodcastViewModel @Inject constructor(private val contentDatabaseHelper: ContentDatabaseHelper) :
     BaseViewModel(), AppScreenTrackable {

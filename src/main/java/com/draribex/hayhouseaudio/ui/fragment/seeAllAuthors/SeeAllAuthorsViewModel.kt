@@ -10,12 +10,12 @@ import androidx.paging.cachedIn
 import androidx.paging.liveData
 
 import com.draribex.data.model.AuthorWithoutContent
+import com.draribex.data.model.paging.PaginatedAuthorWithoutContentList
 import com.draribex.hayhouseaudio.ui.base.BaseViewModel
 import com.draribex.hayhouseaudio.utils.analytics.AppScreen
 import com.draribex.hayhouseaudio.utils.analytics.AppScreenTrackable
 
 import javax.inject.Inject
-import com.draribex.data.model.paging.PaginatedAuthorWithoutContentList
 
 /**
  * Feature: See All (Entities) / "Authors"

@@ -75,7 +75,8 @@ class AllContentDataSource(
 
     private suspend fun fetchContent(lastPageKey: String?): NetworkResult<PaginatedContent> {
         return when (contentType) {
-            // 5 and 10 call the same endpoint. Values outside 0–11 fall back to trending.
+            // TYPE_CURATED_COLLECTIONS and TYPE_FEATURED_CURATED_COLLECTIONS call the same endpoint.
+            // Other values fall back to trending.
             SeeAllFragment.TYPE_TRENDING -> {
                 dataRepo.getTrendingNowData(LIMIT, lastPageKey)
             }

@@ -173,9 +173,10 @@ class SeeAllViewModel @Inject constructor() : BaseViewModel(), AppScreenTrackabl
 
     private fun loadFavoritesContent(isPodcasts: Boolean? = null, isCuratedCollections: Boolean? = null) {
         // The curated collections code is used only when isCuratedCollections is exactly true;
-        // null or false gives the favourites code.
+        // null or false gives the favorites code.
         generateContentListLiveData(
-            contentType = if(isCuratedCollections == true) SeeAllFragment.TYPE_FAVORITE_CURATED_COLLECTIONS else SeeAllFragment.TYPE_FAVORITES,
+            contentType = if(isCuratedCollections == true) SeeAllFragment.TYPE_FAVORITE_CURATED_COLLECTIONS
+                else SeeAllFragment.TYPE_FAVORITES,
             isPodcasts = isPodcasts,
             isCuratedCollections = isCuratedCollections
         )

@@ -142,7 +142,7 @@ class BrowseAdapter(
             TYPE_CURATED_COLLECTIONS_CONTENT -> BrowseVerticalListViewHolder(
                 ItemBrowseVerticalListHolderBinding.inflate(inflater, parent, false)
             )
-            // Categories get no See All link; the header's click handler has no branch for type 6
+            // Categories get no See All link; the header's click handler has no branch for this type
             // either.
             TYPE_BROWSE_BY_CATEGORY_HEADING -> BrowseHeaderViewHolder(
                 ItemBrowseHeaderBinding.inflate(

@@ -6,10 +6,10 @@ import com.draribex.data.NetworkResult
 import com.draribex.data.db.ContentDatabaseHelper
 import com.draribex.data.model.Content
 import com.draribex.data.model.ContentType
+import com.draribex.data.model.paging.PaginatedContent
 import com.draribex.data.repo.DataRepo
 import com.draribex.hayhouseaudio.BaseApplication
 import timber.log.Timber
-import com.draribex.data.model.paging.PaginatedContent
 
 class ChildAudioTracksDataSource(
     private val dataRepo: DataRepo,
@@ -22,7 +22,9 @@ class ChildAudioTracksDataSource(
     /**
      * Curated collections use pages of 250 items and other types use 20.
      */
-    private var pageSize = if (parentContentType == ContentType.CuratedCollection) PaginatedContent.CURATED_COLLECTION_PAGE_SIZE else PaginatedContent.INIT_PAGE_SIZE
+    private var pageSize =
+        if (parentContentType == ContentType.CuratedCollection) PaginatedContent.CURATED_COLLECTION_PAGE_SIZE
+        else PaginatedContent.INIT_PAGE_SIZE
 
     override suspend fun load(
         params: LoadParams<String>
