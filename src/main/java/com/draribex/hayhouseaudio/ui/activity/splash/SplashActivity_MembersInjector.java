@@ -29,17 +29,25 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private final Provider<AppAnalyticsManager> appAnalyticsManagerProvider;
 
+  private final Provider<AgeSignalsGatekeeper> ageSignalsGatekeeperProvider;
+
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
   public SplashActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<AnalyticsService> analyticsServiceProvider,
-      Provider<AppAnalyticsManager> appAnalyticsManagerProvider) {
+      Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
+      Provider<AgeSignalsGatekeeper> ageSignalsGatekeeperProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
     this.appAnalyticsManagerProvider = appAnalyticsManagerProvider;
+    this.ageSignalsGatekeeperProvider = ageSignalsGatekeeperProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
   }
 
   /**
@@ -51,13 +59,17 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<AnalyticsService> analyticsServiceProvider,
-      Provider<AppAnalyticsManager> appAnalyticsManagerProvider) {
+      Provider<AppAnalyticsManager> appAnalyticsManagerProvider,
+      Provider<AgeSignalsGatekeeper> ageSignalsGatekeeperProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider) {
     return new SplashActivity_MembersInjector(
         androidInjectorProvider,
         viewModelFactoryProvider,
         prefUtilsProvider,
         analyticsServiceProvider,
-        appAnalyticsManagerProvider);
+        appAnalyticsManagerProvider,
+        ageSignalsGatekeeperProvider,
+        deepLinkHandlerProvider);
   }
 
   @Override
@@ -70,6 +82,8 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     BaseActivity_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     injectAnalyticsService(instance, analyticsServiceProvider.get());
     injectAppAnalyticsManager(instance, appAnalyticsManagerProvider.get());
+    injectAgeSignalsGatekeeper(instance, ageSignalsGatekeeperProvider.get());
+    injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
   }
 
   /**

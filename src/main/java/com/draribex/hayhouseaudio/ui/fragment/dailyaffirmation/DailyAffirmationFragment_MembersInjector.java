@@ -25,6 +25,7 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
 
   private final Provider<ContentDownloadManager> contentDownloadManagerProvider;
 
+  private final Provider<DailyAffirmationBackgrounds> backgroundsProvider;
 
   /**
    * Providers are kept, not resolved here. Each one is asked for a value only when injectMembers
@@ -33,11 +34,13 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
   public DailyAffirmationFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider) {
+      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DailyAffirmationBackgrounds> backgroundsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.contentDownloadManagerProvider = contentDownloadManagerProvider;
+    this.backgroundsProvider = backgroundsProvider;
   }
 
   /**
@@ -47,8 +50,9 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
   public static MembersInjector<DailyAffirmationFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider) {
-    return new DailyAffirmationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider);
+      Provider<PrefUtils> prefUtilsProvider, Provider<ContentDownloadManager> contentDownloadManagerProvider,
+      Provider<DailyAffirmationBackgrounds> backgroundsProvider) {
+    return new DailyAffirmationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefUtilsProvider, contentDownloadManagerProvider, backgroundsProvider);
   }
 
   @Override
@@ -57,6 +61,7 @@ public final class DailyAffirmationFragment_MembersInjector implements MembersIn
     ViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     ViewBindingFragment_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
     ViewBindingFragment_MembersInjector.injectContentDownloadManager(instance, contentDownloadManagerProvider.get());
+    injectBackgrounds(instance, backgroundsProvider.get());
   }
 
   public static void injectBackgrounds(DailyAffirmationFragment instance,

@@ -28,17 +28,21 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
 
   private final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
 
+  private final Provider<AffirmationOnboardingRouter> affirmationOnboardingRouterProvider;
+
   public SignInFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<AffirmationOnboardingRouter> affirmationOnboardingRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefUtilsProvider = prefUtilsProvider;
     this.contentDownloadManagerProvider = contentDownloadManagerProvider;
     this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
+    this.affirmationOnboardingRouterProvider = affirmationOnboardingRouterProvider;
   }
 
   public static MembersInjector<SignInFragment> create(
@@ -46,19 +50,21 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ContentDownloadManager> contentDownloadManagerProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<AffirmationOnboardingRouter> affirmationOnboardingRouterProvider) {
     return new SignInFragment_MembersInjector(
         androidInjectorProvider,
         viewModelFactoryProvider,
         prefUtilsProvider,
         contentDownloadManagerProvider,
-        amplitudeAnalyticsProvider);
+        amplitudeAnalyticsProvider,
+        affirmationOnboardingRouterProvider);
   }
 
   @Override
   public void injectMembers(SignInFragment instance) {
     // Base-class fields are set first, from DaggerFragment down through ViewBindingFragment, and
-    // the fragment's own field last. Each provider is asked once per call, so repeated injection
+    // the fragment's own fields last. Each provider is asked once per call, so repeated injection
     // may hand over new objects unless the binding is scoped.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     ViewBindingFragment_MembersInjector.injectViewModelFactory(
@@ -67,6 +73,7 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
     ViewBindingFragment_MembersInjector.injectContentDownloadManager(
         instance, contentDownloadManagerProvider.get());
     injectAmplitudeAnalytics(instance, amplitudeAnalyticsProvider.get());
+    injectAffirmationOnboardingRouter(instance, affirmationOnboardingRouterProvider.get());
   }
 
   /**
