@@ -55,7 +55,8 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
         savedInstanceState: Bundle?
     ): View? {
         // The view is built and init() runs only on the first call; later calls return the cached
-        // view, so listeners and observers are not registered a second time.
+        // view, so listeners are not registered a second time. The observers are tied to the view
+        // lifecycle, so they are added again for each new one.
         if (fragmentView == null) {
             fragmentView = super.onCreateView(
                 inflater,
@@ -63,6 +64,11 @@ class BrowseFragment : ViewBindingFragment<FragmentBrowseBinding, BrowseViewMode
                 savedInstanceState
             )
             init()
+        } else {
+            viewModel.playbackState.observe(viewLifecycleOwner) {
+                browseAdapter.notifyDataSetChanged()
+            }
+            initObservers()
         }
 
         return fragmentView
