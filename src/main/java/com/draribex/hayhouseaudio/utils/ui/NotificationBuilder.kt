@@ -179,8 +179,9 @@ class NotificationBuilder(private val context: Context) {
                     .setCancelButtonIntent(stopPendingIntent)
                     .setMediaSession(sessionToken)
                     .setShowActionsInCompactView(
-                        // In collapsed view, show the second action when chapter skipping is available...
-                        if (canSkipChapter) 1 else 0
+                        // In collapsed view, show the first action and, when chapter skipping is
+                        // available, the second one beside it...
+                        *(if (canSkipChapter) intArrayOf(0, 1) else intArrayOf(0))
                         // Or defaults back to the first action only
                     )
                     // Add a cancel button
