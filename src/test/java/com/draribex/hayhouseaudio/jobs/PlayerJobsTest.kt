@@ -98,6 +98,18 @@ class PlayerJobsTest {
     }
 
     @Test
+    fun afterASignOutTheNextUsersPlaybackIsReportedToTheirAccount() {
+        val first = startOnHome()
+        play(first, "Five Breaths")
+        App.tap(first.findViewById<View>(R.id.accountScreenFragment)!!)
+        App.tap(App.screen(first).requireView().findViewById<View>(R.id.logout_view)!!, Duration.ofSeconds(3))
+
+        play(App.startSignedUp(), "Five Breaths")
+        val data = Screens.api("GET", "user/playing-data/m1").toString()
+        assertTrue(data, data.contains("\"is_active\":true"))
+    }
+
+    @Test
     fun aTokenizedItemPlaysFromTheUrlTheBackendTokenizes() {
         val main = startOnHome()
         play(main, "Rich in Spirit")
@@ -258,6 +270,10 @@ class PlayerJobsTest {
         Screens.tap(main, "Maybe later")
         play(main, "Five Breaths")
         App.tap(onPlayScreen(main, R.id.download_state_image_button))
+        // The app goes to the background and comes back before the download runs.
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(main); callActivityOnStop(main); callActivityOnRestart(main); callActivityOnStart(main); callActivityOnResume(main)
+        }
 
         // The system runs the download service with the commands the app sent it.
         val app = RuntimeEnvironment.getApplication()
@@ -270,6 +286,7 @@ class PlayerJobsTest {
             db.rawQuery("SELECT title FROM DownloadedContent WHERE id = ?", arrayOf("m1")).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
         }
         assertEquals(listOf("Five Breaths"), titles)
+        assertTrue(App.texts(main).contains(main.getString(R.string.label_downloaded)))
     }
 
     /** The user drags the play screen's seek bar thumb to the given position. */

@@ -13,6 +13,7 @@ import com.draribex.contentreporting.data.source.remote.ContentReportingAPI
 import com.draribex.contentreporting.usecase.ReportFailedRoyaltiesAndContentReportUseCase
 import com.draribex.contentreporting.usecase.ReportRoyaltiesUseCase
 import com.draribex.contentreporting.usecase.TrackContentPlaybackUseCase
+import com.draribex.data.aws.AWSRepo
 import com.draribex.data.repo.UserRepo
 import com.draribex.data.utils.NetworkUtils
 import com.draribex.hayhouseaudio.dagger.qualifiers.ApplicationContext
@@ -65,7 +66,7 @@ class ContentReportingModule {
         royaltiesReportWorkerHelper = royaltiesReportWorkerHelperImpl,
         networkUtils = networkUtils,
         playbackReportOwnerStore = playbackReportOwnerStore,
-        activePlaybackAccountId = { playbackReportOwnerStore.getOwnerId() },
+        activePlaybackAccountId = { AWSRepo.getCustomerUserId() },
     )
 
     @Provides

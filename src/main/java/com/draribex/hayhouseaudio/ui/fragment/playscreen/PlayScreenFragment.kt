@@ -1408,8 +1408,16 @@ class PlayScreenFragment : ViewBindingFragment<FragmentPlayScreenBinding, PlaySc
         findNavController().navigateLogged(R.id.action_global_bookmarkParentFragment, bundle)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The listener that onStop removes comes back here when the screen returns without a new
+        // view, and the button catches up on what changed meanwhile.
+        contentDownloadManager.addListener(this)
+        BaseApplication.presentPlayingContent?.let { setDownloadState(it) }
+    }
+
     override fun onStop() {
-        // Pairs with addListener in initListeners.
+        // Pairs with addListener in initListeners and onStart.
         contentDownloadManager.removeListener(this)
         dismissOpenDialogs()
         super.onStop()
