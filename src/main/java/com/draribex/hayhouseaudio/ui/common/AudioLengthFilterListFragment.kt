@@ -10,7 +10,7 @@ import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.FragmentAudioLengthFilterListBinding
 
 class AudioLengthFilterListFragment(
-    private val onClickListener: OnAudioLengthFilterListClickListener
+    private val onClickListener: OnAudioLengthFilterListClickListener? = null
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentAudioLengthFilterListBinding
@@ -21,6 +21,9 @@ class AudioLengthFilterListFragment(
         // The style has to be set in onCreate, because the dialog is built later with whatever
         // style is set by then.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system recreates the sheet (after a rotation or a process restore) with no one to
+        // tell the choice to, so it closes; the screen opens a new one on the next tap.
+        if (onClickListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -54,7 +57,7 @@ class AudioLengthFilterListFragment(
             override fun onItemSelected(filter: AudioLengthFilter) {
                 // The caller is notified before the sheet is dismissed, so it gets the chosen
                 // filter even as the sheet closes.
-                onClickListener.onFilterSelected(filter)
+                onClickListener?.onFilterSelected(filter)
                 dialog!!.dismiss()
             }
         })

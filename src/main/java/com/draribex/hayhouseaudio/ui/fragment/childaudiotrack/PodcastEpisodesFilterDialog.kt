@@ -12,8 +12,8 @@ import com.draribex.hayhouseaudio.R
 import com.draribex.hayhouseaudio.databinding.ViewPodcastEpisodesFilterBinding
 
 class PodcastEpisodesFilterDialog(
-    private val onPodcastEpisodesFilterClickListener: OnPodcastEpisodesFilterClickListener,
-    private val selectedFilter: ChildAudioTrackFilter
+    private val onPodcastEpisodesFilterClickListener: OnPodcastEpisodesFilterClickListener? = null,
+    private val selectedFilter: ChildAudioTrackFilter = ChildAudioTrackFilter.ALL_TRACKS
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     /**
@@ -66,15 +66,15 @@ class PodcastEpisodesFilterDialog(
         when (v) {
             binding.allEpisodesFilter.view->{
                 updateSelectedItem(binding.allEpisodesFilter.selectedImageView)
-                onPodcastEpisodesFilterClickListener.onEpisodesFilterClick(ChildAudioTrackFilter.ALL_TRACKS)
+                onPodcastEpisodesFilterClickListener?.onEpisodesFilterClick(ChildAudioTrackFilter.ALL_TRACKS)
             }
             binding.unplayedFilter.view->{
                 updateSelectedItem(binding.unplayedFilter.selectedImageView)
-                onPodcastEpisodesFilterClickListener.onEpisodesFilterClick(ChildAudioTrackFilter.UNPLAYED)
+                onPodcastEpisodesFilterClickListener?.onEpisodesFilterClick(ChildAudioTrackFilter.UNPLAYED)
             }
             binding.downloadedFilter.view->{
                 updateSelectedItem(binding.downloadedFilter.selectedImageView)
-                onPodcastEpisodesFilterClickListener.onEpisodesFilterClick(ChildAudioTrackFilter.DOWNLOADED)
+                onPodcastEpisodesFilterClickListener?.onEpisodesFilterClick(ChildAudioTrackFilter.DOWNLOADED)
             }
         }
         dialog?.dismiss()
@@ -84,6 +84,9 @@ class PodcastEpisodesFilterDialog(
         super.onCreate(savedInstanceState)
         // Must run here, before the dialog is built, for the bottom sheet theme to apply.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system recreates the sheet (after a rotation or a process restore) with no one to
+        // tell the choice to, so it closes; the screen opens a new one on the next tap.
+        if (onPodcastEpisodesFilterClickListener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -14,8 +14,8 @@ import com.draribex.hayhouseaudio.databinding.ViewPlayerScreenMenuBinding
  * constructor, not the arguments bundle.
  */
 class PlayScreenMenuDialog(
-    private val onPlayScreenMenuItemClickListener: OnPlayScreenMenuItemClickListener,
-    private val canUsePremiumFeatures: Boolean
+    private val onPlayScreenMenuItemClickListener: OnPlayScreenMenuItemClickListener? = null,
+    private val canUsePremiumFeatures: Boolean = false
 ) : BottomSheetDialogFragment() {
     interface OnPlayScreenMenuItemClickListener {
         fun onMenuItemClick(
@@ -34,6 +34,9 @@ class PlayScreenMenuDialog(
         // The style has to be set in onCreate, before the dialog is built, or the bottom sheet
         // theme is not applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system recreates the sheet (after a rotation or a process restore) with no one to
+        // tell the choice to, so it closes; the screen opens a new one on the next tap.
+        if (onPlayScreenMenuItemClickListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -77,7 +80,7 @@ class PlayScreenMenuDialog(
         binding?.itemShare?.root?.setOnClickListener {
             // The dialog passes itself along and never dismisses itself on click, so closing it is
             // up to the listener.
-            onPlayScreenMenuItemClickListener.onMenuItemClick(
+            onPlayScreenMenuItemClickListener?.onMenuItemClick(
                 PlayScreenMenuItem.Share,
                 this
             )
@@ -85,7 +88,7 @@ class PlayScreenMenuDialog(
 
         if (canUsePremiumFeatures) {
             binding?.itemViewBookmarks?.root?.setOnClickListener {
-                onPlayScreenMenuItemClickListener.onMenuItemClick(
+                onPlayScreenMenuItemClickListener?.onMenuItemClick(
                     PlayScreenMenuItem.ViewBookmarks,
                     this
                 )

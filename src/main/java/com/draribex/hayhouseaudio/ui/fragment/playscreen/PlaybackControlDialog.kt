@@ -15,8 +15,8 @@ import com.draribex.hayhouseaudio.databinding.ViewPlaybackSpeedControlBinding
  * Dialog class to control Playback speed
  */
 class PlaybackControlDialog(
-    private val onPlaybackSpeedClickListener: OnPlaybackSpeedClickListener,
-    private val selectedSpeed: String
+    private val onPlaybackSpeedClickListener: OnPlaybackSpeedClickListener? = null,
+    private val selectedSpeed: String = NORMAL_TEXT
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     companion object {
@@ -41,6 +41,9 @@ class PlaybackControlDialog(
         // The style must be set here, before the dialog is built, for the bottom sheet theme to
         // apply.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system recreates the sheet (after a rotation or a process restore) with no one to
+        // tell the choice to, so it closes; the screen opens a new one on the next tap.
+        if (onPlaybackSpeedClickListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -105,18 +108,18 @@ class PlaybackControlDialog(
     override fun onClick(v: View?) {
         if (v == binding.slowSpeedControl.view) {
             updateSelectedItem(binding.slowSpeedControl.selectedImageView)
-            onPlaybackSpeedClickListener.onClick(SLOW_TEXT)
+            onPlaybackSpeedClickListener?.onClick(SLOW_TEXT)
 
         } else if (v == binding.normalSpeedControl.view) {
             updateSelectedItem(binding.normalSpeedControl.selectedImageView)
-            onPlaybackSpeedClickListener.onClick(NORMAL_TEXT)
+            onPlaybackSpeedClickListener?.onClick(NORMAL_TEXT)
 
         } else if (v == binding.fastSpeedControl.view) {
             updateSelectedItem(binding.fastSpeedControl.selectedImageView)
-            onPlaybackSpeedClickListener.onClick(FAST_TEXT)
+            onPlaybackSpeedClickListener?.onClick(FAST_TEXT)
         } else if (v == binding.doubleFastSpeedControl.view) {
             updateSelectedItem(binding.doubleFastSpeedControl.selectedImageView)
-            onPlaybackSpeedClickListener.onClick(DOUBLE_TEXT)
+            onPlaybackSpeedClickListener?.onClick(DOUBLE_TEXT)
         }
         // Runs after every click. dialog!! throws if no dialog is attached.
         dialog!!.dismiss()

@@ -14,8 +14,8 @@ import com.draribex.hayhouseaudio.databinding.ViewPodcastEpisodesFilterBinding
  * through the listener, not stored here.
  */
 class PodcastEpisodesFilterDialog(
-    private val onPodcastEpisodesFilterClickListener: OnPodcastEpisodesFilterClickListener,
-    private val selectedFilter: PodcastEpisodeFilter
+    private val onPodcastEpisodesFilterClickListener: OnPodcastEpisodesFilterClickListener? = null,
+    private val selectedFilter: PodcastEpisodeFilter = PodcastEpisodeFilter.ALL_EPISODES
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     lateinit var binding: ViewPodcastEpisodesFilterBinding
@@ -72,15 +72,15 @@ class PodcastEpisodesFilterDialog(
         when (v) {
             binding.allEpisodesFilter.view -> {
                 updateSelectedItem(binding.allEpisodesFilter.selectedImageView)
-                onPodcastEpisodesFilterClickListener.onEpisodesFilterClick(PodcastEpisodeFilter.ALL_EPISODES)
+                onPodcastEpisodesFilterClickListener?.onEpisodesFilterClick(PodcastEpisodeFilter.ALL_EPISODES)
             }
             binding.unplayedFilter.view -> {
                 updateSelectedItem(binding.unplayedFilter.selectedImageView)
-                onPodcastEpisodesFilterClickListener.onEpisodesFilterClick(PodcastEpisodeFilter.UNPLAYED)
+                onPodcastEpisodesFilterClickListener?.onEpisodesFilterClick(PodcastEpisodeFilter.UNPLAYED)
             }
             binding.downloadedFilter.view -> {
                 updateSelectedItem(binding.downloadedFilter.selectedImageView)
-                onPodcastEpisodesFilterClickListener.onEpisodesFilterClick(PodcastEpisodeFilter.DOWNLOADED)
+                onPodcastEpisodesFilterClickListener?.onEpisodesFilterClick(PodcastEpisodeFilter.DOWNLOADED)
             }
         }
         dialog?.dismiss()
@@ -90,6 +90,9 @@ class PodcastEpisodesFilterDialog(
         super.onCreate(savedInstanceState)
         // The style must be set here, before onCreateView builds the dialog, or it has no effect.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system recreates the sheet (after a rotation or a process restore) with no one to
+        // tell the choice to, so it closes; the screen opens a new one on the next tap.
+        if (onPodcastEpisodesFilterClickListener == null) dismiss()
     }
 
     override fun onCreateView(
