@@ -10,6 +10,8 @@ import com.draribex.testing.DeviceServiceBinding
 import com.draribex.testing.PlayServicesAvailability
 import com.draribex.testing.PlayServicesProviderInstaller
 import androidx.fragment.app.DialogFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,5 +93,22 @@ class DiscoverJobsTest {
         Screens.tapIn(sheet.dialog!!.window!!.decorView, "Under 15 mins", Duration.ofSeconds(3))
         Screens.find(main, "Drift Off")
         assertTrue(runCatching { Screens.find(main, "Night Ocean") }.isFailure)
+        // A topic's See all lists its meditations under the length filter, all of them once the
+        // filter is cleared.
+        seeAll(main, "Sleep")
+        assertEquals(R.id.seeAllFragment, App.destination(main))
+        Screens.find(main, "Drift Off")
+        App.tap(Screens.onScreen(main, R.id.audio_length_filter_button), Duration.ofSeconds(2))
+        val seeAllSheet = App.screen(main).childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        Screens.tapIn(seeAllSheet.dialog!!.window!!.decorView, "Show all", Duration.ofSeconds(3))
+        listOf("Drift Off", "Body Scan for Sleep", "Night Ocean").forEach { Screens.find(main, it) }
+        // Recreated with the sheet open (a rotation), the screen comes back and the sheet closes.
+        App.tap(Screens.onScreen(main, R.id.audio_length_filter_button), Duration.ofSeconds(2))
+        main.recreate()
+        App.idle(Duration.ofSeconds(2))
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        if (App.destination(again) == R.id.permissionPromptFragment) App.tap(Screens.onScreen(again, R.id.permission_secondary_button))
+        assertEquals(R.id.seeAllFragment, App.destination(again))
+        assertTrue(App.screen(again).childFragmentManager.fragments.none { it is DialogFragment })
     }
 }

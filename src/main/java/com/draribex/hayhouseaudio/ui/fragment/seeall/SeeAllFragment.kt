@@ -204,6 +204,8 @@ class SeeAllFragment : ViewBindingFragment<FragmentSeeAllBinding, SeeAllViewMode
         }
 
         viewModel.selectedFilterLiveData.observe(viewLifecycleOwner) {
+            // The filter reloaded the list into a new LiveData, which is observed from here on.
+            observeContentList()
             if (::seeAllAdapter.isInitialized) {
                 seeAllAdapter.refreshAudioLengthFilter()
             }

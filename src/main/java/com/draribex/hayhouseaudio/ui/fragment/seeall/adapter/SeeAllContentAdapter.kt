@@ -35,6 +35,13 @@ class SeeAllContentAdapter(
 
     private var networkState = NetworkState.INIT
 
+    init {
+        // The pager reports its inserts, changes and removals at data positions, which are one row
+        // early under the header, so with the header shown every row is bound again once a page
+        // update is in.
+        addOnPagesUpdatedListener { if (viewModel.showAudioLengthFilterHeader) notifyDataSetChanged() }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Both TYPE_ITEM and TYPE_LOADING get a ContentItemViewHolder. Loading rows reuse the
